@@ -1,0 +1,60 @@
+package app.gallery;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.viewlist.listeners.ListLoadParamsHolder;
+import app.viewlist.listeners.ListLoadRequest;
+import app.viewlist.listeners.PageScrollCallback;
+
+import com.welledor.mehndi_design.ViewList;
+
+public final class ImageCardClickListener implements View.OnClickListener {
+
+    public final ImageCardAdapter.ImageCardViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        ImageCardAdapter.ImageCardViewHolder holder = this.holder;
+        if (holder.outer.listener != null) {
+            int position = holder.c();
+            if (position != -1) {
+                ListLoadRequest handler =
+                        (ListLoadRequest) holder.outer.listener;
+
+                ViewList fragment = handler.viewList;
+                // The pager adapter is built on the first click and reused after that. Later
+                // clicks only move the pager.
+                if (fragment.currentHolder == null) {
+                    fragment.currentHolder = new PageViewAdapter(
+                            handler.viewList,
+                            handler.items,
+                            handler.category);
+
+                    // Keeps three pages on each side of the current one alive.
+                    handler.viewList.viewPager.setOffscreenPageLimit(3);
+                    handler.viewList.viewPager.setAdapter(handler.viewList.currentHolder);
+
+                    // This is inside the null check, so the scroll callback is added once. Moving
+                    // it out would register one callback per click.
+                    handler.viewList.viewPager.k.a.add(new PageScrollCallback());
+                    handler.viewList.currentHolder.listener = new ListLoadParamsHolder(handler);
+                }
+                ViewPager2 pager = handler.viewList.viewPager;
+                if (((androidx.viewpager2.widget.c_2) pager.v.b).m) {
+                    throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+                }
+                pager.b(position, false);
+
+                // The grid is hidden only after the pager has been positioned.
+                handler.viewList.mainContainer.setVisibility(View.GONE);
+                handler.viewList.viewContainer.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    public ImageCardClickListener(ImageCardAdapter.ImageCardViewHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,36 @@
+package app.gallery;
+
+import android.view.View;
+
+import app.util.AppUtils;
+import app.viewlist.listeners.ListLoadRequest;
+
+import com.welledor.mehndi_design.ViewList;
+
+public final class ImageCardLoveListener implements View.OnClickListener {
+
+    public final ImageCardAdapter.ImageCardViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        ImageCardAdapter.ImageCardViewHolder viewHolder = this.holder;
+        if (viewHolder.outer.listener != null) {
+            int i = viewHolder.c();
+            if (i != -1) {
+                ImageCardAdapter.ImageCardListener obj = viewHolder.outer.listener;
+                ListLoadRequest handler = (ListLoadRequest) obj;
+                // Failures are logged and not rethrown, so a failed toggle never propagates out of
+                // the click.
+                try {
+                    ViewList.toggleItemState(handler.viewList, i);
+                } catch (Exception e) {
+                    AppUtils.logError(e.getLocalizedMessage());
+                }
+            }
+        }
+    }
+
+    public ImageCardLoveListener(ImageCardAdapter.ImageCardViewHolder viewHolder) {
+        this.holder = viewHolder;
+    }
+}

@@ -1,0 +1,60 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.AppUtils;
+import app.viewlist.listeners.ListLoadParamsHolder;
+
+import com.welledor.global.database.DBItem;
+import com.welledor.mehndi_design.ViewList;
+
+public final class PageSaveListener implements View.OnClickListener {
+
+    public final PageViewAdapter.PageViewHolder holder;
+
+    @Override
+    public final void onClick(View v) {
+        PageViewAdapter.PageViewHolder holder = this.holder;
+        // The save proceeds only when this result is 0. Otherwise the permission is requested,
+        // which requires the context to be an Activity.
+        int permission = b0.a_2.a(holder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        if (permission == 0) {
+            PageViewAdapter.PageViewHolder viewHolder = this.holder;
+            PageViewAdapter.PageViewListener listener = viewHolder.outer.listener;
+            if (listener != null) {
+                int position = viewHolder.c();
+                // c() is read again here. Position and item both come from it.
+                DBItem item = holder.outer.items.get(holder.c());
+                // The listener must be a ListLoadParamsHolder, or the cast throws before the try.
+                ListLoadParamsHolder handler = (ListLoadParamsHolder) listener;
+                try {
+                    ViewList.handleItemClick(handler.params.viewList, position, item);
+                } catch (Exception e) {
+                    // On failure, the message is logged and shown as a short toast. Toast errors
+                    // are swallowed so the click never throws.
+                    Context context = handler.params.viewList.getApplicationContext();
+                    String message = e.getLocalizedMessage();
+                    AppUtils.logError(message);
+                    try {
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT)
+                                .show();
+                    } catch (Exception ignored) {
+
+                    }
+                }
+            }
+        } else {
+            a0.b_2.d(
+                    (Activity) holder.outer.context, new String[]{
+                            "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        }
+
+    }
+
+    public PageSaveListener(PageViewAdapter.PageViewHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,113 @@
+package d;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import c9.e_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import o4.w_2;
+
+import u8.d_2;
+import u8.g_2;
+
+/**
+ * A specialized activity contract that allows you to simultaneously request multiple
+ * permissions.
+ */
+public final class b_2 extends a_2<String[], Map<String, Boolean>> {
+
+  /**
+   * The permission names go in under the same extra key that c reads back.
+   */
+  @Override
+  public final Intent a(ComponentActivity context, Object input) {
+    String[] permissions = (String[]) input;
+    e_2.e(context, "context");
+    Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+            .putExtra("androidx.activity.result.contract.extra.PERMISSIONS",
+                    permissions);
+    e_2.d(intent,
+            "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+    return intent;
+  }
+
+  @Override
+  public final Object c(Intent intent, int resultCode) {
+    // -1 is RESULT_OK; any other code, or missing extras, gives the default result.
+    if (resultCode == -1 && intent != null) {
+      final String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+      int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+      if (intArrayExtra != null && stringArrayExtra != null) {
+
+          final List<Boolean> booleanList = new ArrayList<>(intArrayExtra.length);
+          for (int grantResult : intArrayExtra) {
+              // A grant result of 0 is PERMISSION_GRANTED; anything else counts as denied.
+              booleanList.add(grantResult == 0);
+          }
+
+          final List<String> stringList = new ArrayList<String>();
+          for (String s : stringArrayExtra) {
+              // Null permission names are dropped before pairing.
+              if (s != null) {
+                  stringList.add(s);
+              }
+          }
+
+          Iterator firstIterator = stringList.iterator();
+          Iterator secondIterator = booleanList.iterator();
+          ArrayList destination = new ArrayList(Math.min(stringList.size(), booleanList.size()));
+          // Pairs names with grant flags in order, stopping at the shorter list.
+          while(firstIterator.hasNext() && secondIterator.hasNext()) {
+              Object permission = firstIterator.next();
+              Object granted = secondIterator.next();
+              destination.add(new t8.c_2(permission, granted));
+          }
+
+          return g_2.D(destination);
+      }
+    }
+    return d_2.i;
+  }
+
+  @Override
+  public final a_2.a_3 b(ComponentActivity context, Object input) {
+    String[] permissions = (String[]) input;
+    e_2.e(context, "context");
+
+    // An empty request completes at once without launching anything.
+    boolean isEmpty = permissions.length == 0;
+    if (isEmpty) {
+      return new a_2.a_3<>(d_2.i);
+    } else {
+      boolean allGranted = true;
+      for (String permission : permissions) {
+        // One non-zero check is enough to return null and fall back to the Intent request.
+        if (b0.a_2.a(context, permission) != 0) {
+          allGranted = false;
+          break;
+        }
+      }
+
+      if (allGranted) {
+        int capacity = w_2.g(permissions.length);
+        // The map capacity never goes below 16, and insertion order follows the request.
+        Map<String, Boolean> grantedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (String permission : permissions) {
+          grantedMap.put(permission, Boolean.TRUE);
+        }
+
+        return new a_2.a_3<>(grantedMap);
+      } else {
+        return null;
+      }
+    }
+  }
+
+}
