@@ -15,7 +15,7 @@ import app.core.ValueSupplier;
 
 /**
  * Builds one of five values from source, chosen by kind. The cast on source must match kind, or
- * create throws ClassCastException.
+ * get throws ClassCastException.
  */
 public final class DelegatingSupplier implements ValueSupplier {
 
@@ -29,7 +29,7 @@ public final class DelegatingSupplier implements ValueSupplier {
 
   // kind selects which value is built from source
   @Override
-  public final Object create() {
+  public final Object get() {
     // Kinds 0 to 3 read source as an InstanceProvider. Any other kind reads it as a
     // ComponentHolder and returns its component.
     switch (kind) {

@@ -1,5 +1,7 @@
 package core;
 
+import app.core.TreeLeafIterator;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayDeque;
@@ -286,8 +288,8 @@ public final class ConcatenatedBytes extends ByteSequence {
             return false;
         }
 
-        LeafIterator lhsIter = new LeafIterator(this);
-        LeafIterator rhsIter = new LeafIterator(rhs);
+        TreeLeafIterator lhsIter = new TreeLeafIterator(this);
+        TreeLeafIterator rhsIter = new TreeLeafIterator(rhs);
         LeafBytes lhsNode = lhsIter.next();
         LeafBytes rhsNode = rhsIter.next();
         int lhsOffset = 0;

@@ -1,6 +1,7 @@
 package core;
 
 import java.util.List;
+import app.core.*;
 import setup.SetBuilders;
 import shared.SharedSources;
 import support.SwitchingSetFactory;
@@ -54,7 +55,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     public final ValueProvider overlay;
     public final ValueProvider viewState;
     public final ValueProvider viewEvents;
-    public final DeferredProvider presenter;
+    public final ProviderWrapper presenter;
     public final ValueProvider presenterBinding;
     public final ValueProvider presenterLayout;
     public final ValueProvider presenterStyle;
@@ -556,7 +557,7 @@ public final class ScopedComponent extends ScopedComponentBase {
         );
 
         // presenter 的依赖会引用它自身，先建立延迟提供者，最后再绑定
-        presenter = new DeferredProvider();
+        presenter = new ProviderWrapper();
 
         // Binding, layout, style, timer and host all receive presenter before it has a delegate.
         // delegate stays null until the last line of this constructor, so none of them may resolve

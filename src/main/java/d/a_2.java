@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import c9.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An abstract class that defines a type contract for an activity result launcher. */
 public abstract class a_2<I, O> {
@@ -24,7 +24,7 @@ public abstract class a_2<I, O> {
    * Returning null means there is no synchronous result and the Intent from a must be launched.
    */
   public a_3 b(ComponentActivity context, Object input) {
-    e_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return null;
   }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import c9.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,10 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o4.w_2;
+import kotlin.collections.MapsKt;
 
-import u8.d_2;
-import u8.g_2;
+import kotlin.Pair;
 
 /**
  * A specialized activity contract that allows you to simultaneously request multiple
@@ -29,11 +28,11 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
   @Override
   public final Intent a(ComponentActivity context, Object input) {
     String[] permissions = (String[]) input;
-    e_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
             .putExtra("androidx.activity.result.contract.extra.PERMISSIONS",
                     permissions);
-    e_2.d(intent,
+    Intrinsics.checkNotNullExpressionValue(intent,
             "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
     return intent;
   }
@@ -67,24 +66,24 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
           while(firstIterator.hasNext() && secondIterator.hasNext()) {
               Object permission = firstIterator.next();
               Object granted = secondIterator.next();
-              destination.add(new t8.c_2(permission, granted));
+              destination.add(new Pair(permission, granted));
           }
 
-          return g_2.D(destination);
+          return MapsKt.toMap(destination);
       }
     }
-    return d_2.i;
+    return MapsKt.emptyMap();
   }
 
   @Override
   public final a_2.a_3 b(ComponentActivity context, Object input) {
     String[] permissions = (String[]) input;
-    e_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     // An empty request completes at once without launching anything.
     boolean isEmpty = permissions.length == 0;
     if (isEmpty) {
-      return new a_2.a_3<>(d_2.i);
+      return new a_2.a_3<>(MapsKt.emptyMap());
     } else {
       boolean allGranted = true;
       for (String permission : permissions) {
@@ -96,7 +95,7 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
       }
 
       if (allGranted) {
-        int capacity = w_2.g(permissions.length);
+        int capacity = MapsKt.mapCapacity(permissions.length);
         // The map capacity never goes below 16, and insertion order follows the request.
         Map<String, Boolean> grantedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (String permission : permissions) {

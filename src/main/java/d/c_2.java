@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import c9.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A contract to start an activity or intent you need a result from. */
 public final class c_2
@@ -16,7 +16,7 @@ public final class c_2
   @Override
   public final Intent a(ComponentActivity context, Object input) {
     Intent intent = (Intent) input;
-    e_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return intent;
   }
 

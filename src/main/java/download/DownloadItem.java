@@ -7,29 +7,29 @@ import com.welledor.global.database.DBItem;
 
 import java.io.File;
 
-import apputil.AppUtils;
-import mapping.JsonKey;
+import app.util.AppUtils;
+import com.google.gson.annotations.SerializedName;
 import status.DownloadStatus;
 
 /**
- * Serialized field names follow the JsonKey values, not the Java names.
+ * Serialized field names follow the SerializedName values, not the Java names.
  */
 public final class DownloadItem {
-    @JsonKey ("url")
+    @SerializedName ("url")
     public String url;
-    @JsonKey ("category")
+    @SerializedName ("category")
     public String category;
-    @JsonKey ("path")
+    @SerializedName ("path")
     public String path;
-    @JsonKey ("status")
+    @SerializedName ("status")
     public String status;
-    @JsonKey ("fileName")
+    @SerializedName ("fileName")
     public String fileName;
-    @JsonKey ("dirPath")
+    @SerializedName ("dirPath")
     public String dirPath;
-    @JsonKey ("progress")
+    @SerializedName ("progress")
     public int progress;
-    @JsonKey ("date") public String date;
+    @SerializedName ("date") public String date;
 
     public DownloadItem(Context context, DBItem item){
         this.url = item.getFullContent();

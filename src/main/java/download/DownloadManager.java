@@ -10,7 +10,7 @@ import android.webkit.URLUtil;
 
 import app.typeref.TypeCapture;
 
-import apputil.AppUtils;
+import app.util.AppUtils;
 
 import callbacks.CancelListener;
 
@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import listeners.DownloadCallback;
 
@@ -51,7 +51,7 @@ public final class DownloadManager {
     }
 
     public DownloadManager(Context context,String namespace) {
-        new JsonConverter();
+        new Gson();
         this.namespace = "";
         this.context = context;
         this.dbHelper = new DownloadDatabase(context.getApplicationContext());

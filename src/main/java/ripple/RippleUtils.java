@@ -14,7 +14,7 @@ import android.util.TypedValue;
 import com.welledor.mehndi_design.R;
 
 import app.textstyle.ThemeAttributes;
-import contentcompat.ColorStateCompat;
+import colorres.ColorStateCompat;
 
 public final class RippleUtils {
 

@@ -30,7 +30,7 @@ public final class BundleEnricher implements BundleConsumer {
                 try {
                     info.put((String) this.payload, "");
                 } catch (z9.KeyValueException e) {
-                    y3.AdLog.error("Failed putting Ad ID.", e);
+                    AdLog.error("Failed putting Ad ID.", e);
                 }
                 return;
             }

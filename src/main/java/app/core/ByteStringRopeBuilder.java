@@ -1,5 +1,8 @@
 package app.core;
 
+import core.ByteSequence;
+import core.ConcatenatedBytes;
+
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
@@ -17,47 +20,47 @@ public final class ByteStringRopeBuilder {
     public final void push(ByteSequence byteString) {
         if (byteString.isBalanced()) {
             int len = byteString.length();
-            int bucket = Arrays.binarySearch(RopeSequence.FIBONACCI, len);
+            int bucket = Arrays.binarySearch(ConcatenatedBytes.FIBONACCI, len);
             if (bucket < 0) {
                 // Worked number: insertion point 4 gives -5, then -4, then 3, the last index whose
                 // entry is below len.
                 bucket++;
                 bucket = -bucket - 1; // insertion point - 1
             }
-            int minLen = RopeSequence.minLengthForDepth(bucket + 1);
+            int minLen = ConcatenatedBytes.minLengthForDepth(bucket + 1);
             if (!stack.isEmpty() && ((ByteSequence) stack.peek()).length() < minLen) {
-                int maxMinBytes = RopeSequence.minLengthForDepth(bucket);
+                int maxMinBytes = ConcatenatedBytes.minLengthForDepth(bucket);
                 ByteSequence consolidation = (ByteSequence) stack.pop();
                 // Folds stack entries shorter than this depth's bound into one piece, joining each
                 // older entry on the left.
                 while (!stack.isEmpty() && ((ByteSequence) stack.peek()).length() < maxMinBytes) {
                     ByteSequence oldestTop = (ByteSequence) stack.pop();
-                    consolidation = new RopeSequence(oldestTop, consolidation);
+                    consolidation = new ConcatenatedBytes(oldestTop, consolidation);
                 }
-                RopeSequence merged = new RopeSequence(consolidation, byteString);
+                ConcatenatedBytes merged = new ConcatenatedBytes(consolidation, byteString);
 
                 // Keep folding older entries into merged until the top is long enough for merged's
                 // own depth.
                 while (!stack.isEmpty()) {
                     int len2 = merged.totalLength;
-                    int bucket2 = Arrays.binarySearch(RopeSequence.FIBONACCI, len2);
+                    int bucket2 = Arrays.binarySearch(ConcatenatedBytes.FIBONACCI, len2);
                     if (bucket2 < 0) {
                         bucket2++;
                         bucket2 = -bucket2 - 1; // insertion point - 1
                     }
-                    int minLen2 = RopeSequence.minLengthForDepth(bucket2 + 1);
+                    int minLen2 = ConcatenatedBytes.minLengthForDepth(bucket2 + 1);
                     if (((ByteSequence) stack.peek()).length() >= minLen2) {
                         break;
                     }
                     ByteSequence oldestTop = (ByteSequence) stack.pop();
-                    merged = new RopeSequence(oldestTop, merged);
+                    merged = new ConcatenatedBytes(oldestTop, merged);
                 }
                 stack.push(merged);
             } else {
                 stack.push(byteString);
             }
-        } else if (byteString instanceof RopeSequence) {
-            RopeSequence rope = (RopeSequence) byteString;
+        } else if (byteString instanceof ConcatenatedBytes) {
+            ConcatenatedBytes rope = (ConcatenatedBytes) byteString;
             push(rope.left);
             push(rope.right);
         } else {

@@ -3,7 +3,9 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CommentFrame extends MetadataFrame {
+import java.util.Objects;
+
+public final class CommentFrame extends ParcelableKey {
 
     public static final Parcelable.Creator<CommentFrame> CREATOR =
             new CommentFrameCreator();
@@ -47,9 +49,9 @@ public final class CommentFrame extends MetadataFrame {
         CommentFrame other = (CommentFrame) obj;
         // Any field may be null. Equals and hashCode both treat null as an ordinary value, so two
         // frames with all fields null are equal.
-        return ObjectUtils.areEqual(description, other.description)
-                && ObjectUtils.areEqual(language, other.language)
-                && ObjectUtils.areEqual(text, other.text);
+        return Objects.equals(description, other.description)
+                && Objects.equals(language, other.language)
+                && Objects.equals(text, other.text);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 import hash.HashUtil;
 
 /**
@@ -45,7 +47,7 @@ public final class ParcelableKeyValue extends ParcelableKey {
         if (o != null) {
             if (ParcelableKeyValue.class == o.getClass()) {
                 final ParcelableKeyValue parcelableKeyValue = (ParcelableKeyValue) o;
-                if (this.key.equals(parcelableKeyValue.key) && ObjectUtil.areEqual(this.label, parcelableKeyValue.label) && ObjectUtil.areEqual(this.value, parcelableKeyValue.value)) {
+                if (this.key.equals(parcelableKeyValue.key) && Objects.equals(this.label, parcelableKeyValue.label) && Objects.equals(this.value, parcelableKeyValue.value)) {
                     return true;
                 }
             }

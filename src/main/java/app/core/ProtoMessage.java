@@ -1,22 +1,25 @@
 package app.core;
 
+import core.ByteSequence;
+import core.LeafBytes;
+
 public final class ProtoMessage extends ProtoLiteBase implements ProtoMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField;
     private byte memoizedIsInitialized = 2;
-    private ProtoBytes config;
-    private ProtoBytes signals = config = ProtoBytes.EMPTY;
+    private ByteSequence config;
+    private ByteSequence signals = config = ByteSequence.EMPTY;
 
     public static ProtoMessageBuilder newBuilder() {
         return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setConfig(ProtoMessage protoMessage, LiteralProtoBytes value) {
+    public static void setConfig(ProtoMessage protoMessage, LeafBytes value) {
         protoMessage.bitField |= 1;
         protoMessage.config = value;
     }
 
-    public static void setSignals(ProtoMessage protoMessage, LiteralProtoBytes value) {
+    public static void setSignals(ProtoMessage protoMessage, LeafBytes value) {
         protoMessage.bitField |= 2;
         protoMessage.signals = value;
     }

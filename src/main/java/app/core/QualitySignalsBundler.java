@@ -19,9 +19,9 @@ public final class QualitySignalsBundler implements BundleConsumer {
         Bundle qs = this.qualitySignals;
         Bundle bundle = (Bundle) value;
         src.getClass();
-        if (((Boolean) w3.FlagContext.INSTANCE.flagReader.read(FeatureFlags.useSuppliedQualitySignals)).booleanValue()) {
+        if (((Boolean) configuration.FlagConfig.INSTANCE.flagReader.get(FeatureFlags.useSuppliedQualitySignals)).booleanValue()) {
             bundle.putBundle("quality_signals", qs);
-        } else if (((Boolean) w3.FlagContext.INSTANCE.flagReader.read(FeatureFlags.lockQualitySignals)).booleanValue()) {
+        } else if (((Boolean) configuration.FlagConfig.INSTANCE.flagReader.get(FeatureFlags.lockQualitySignals)).booleanValue()) {
             synchronized (QualitySignalsSource.lock) {
                 src.signalCollector.collect(src.requestInfo.signalParams);
                 bundle.putBundle("quality_signals", src.signalStore.toBundle());

@@ -20,7 +20,7 @@ public final class ScheduledLoader implements TaskProvider {
     public final ScheduledExecutorService scheduler;
     public final ActivityLogger logger;
 
-    public ScheduledLoader(BackgroundExecutor taskRunner, ScheduledExecutorService scheduler, String tag, SignalRegistry signalProvider,
+    public ScheduledLoader(TaskExecutor taskRunner, ScheduledExecutorService scheduler, String tag, SignalRegistry signalProvider,
                     Context context, LoaderSettings settings, CacheStore store, ActivityLogger logger) {
         this.taskRunner = taskRunner;
         this.scheduler = scheduler;

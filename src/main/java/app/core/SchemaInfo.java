@@ -1,9 +1,9 @@
 package app.core;
 
 public final class SchemaInfo implements TaskProvider {
-    public final ResultExecutor delegate;
+    public final TaskExecutor delegate;
 
-    public SchemaInfo(WorkerExecutor delegate) {
+    public SchemaInfo(TaskExecutor delegate) {
         this.delegate = delegate;
     }
 

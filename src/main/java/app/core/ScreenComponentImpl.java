@@ -326,30 +326,30 @@ public final class ScreenComponentImpl extends ScreenComponent {
         c9.Checks.notNull(requestInfo);
         ConfigInfo configInfo = this.contextModule.configInfo;
         c9.Checks.notNull(configInfo);
-        RequestEmitter requestEmitter = (RequestEmitter) requestEmitterProvider.provide();
+        RequestEmitter requestEmitter = (RequestEmitter) requestEmitterProvider.get();
         RequestFilter requestFilter = buildRequestFilter();
         RequestOptions requestOptions = rootComponent.rootModule.requestOptions;
         // configInfo is read again for the descriptor; both reads come from the same module field.
         ConfigInfo descriptorConfigInfo = this.contextModule.configInfo;
         c9.Checks.notNull(descriptorConfigInfo);
         String identifier = this.contextModule.identifier;
-        Reporter reporter = (Reporter) rootComponent.reporterProvider.provide();
+        Reporter reporter = (Reporter) rootComponent.reporterProvider.get();
         RequestSettings requestSettings = this.contextModule.createSettings();
-        String label = (String) rootComponent.labelProvider.provide();
+        String label = (String) rootComponent.labelProvider.get();
         RequestDescriptor requestDescriptor = new RequestDescriptor(descriptorConfigInfo, identifier, reporter, requestSettings, label);
-        Dispatcher dispatcher = (Dispatcher) dispatcherProvider.provide();
+        Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
         // Size 2 counts the root interaction listener set plus the handler pair added below.
-        FixedSetBuilder interactionSetBuilder = new FixedSetBuilder(2);
+        FrozenSetBuilder interactionSetBuilder = new FrozenSetBuilder(2);
         interactionSetBuilder.addAll(rootComponent.rootModule.interactionListeners);
-        InteractionHandler interactionHandler = (InteractionHandler) rootComponent.interactionHandlerProvider.provide();
+        InteractionHandler interactionHandler = (InteractionHandler) rootComponent.interactionHandlerProvider.get();
         TaskExecutor defaultExecutor = SharedExecutors.defaultExecutor;
         c9.Checks.notNull(defaultExecutor);
         // The interaction handler runs on the default executor.
         interactionSetBuilder.add(new ListenerPair(interactionHandler, defaultExecutor));
-        FixedSet interactionListeners = interactionSetBuilder.build();
+        FrozenSet interactionListeners = interactionSetBuilder.build();
         InteractionEmitter interactionEmitter = new InteractionEmitter(interactionListeners);
         ScreenRenderer screenRenderer = new ScreenRenderer(requestInfo, configInfo, requestEmitter, requestFilter, requestOptions, requestDescriptor, dispatcher, interactionEmitter);
-        Context context = (Context) rootComponent.contextProvider.provide();
+        Context context = (Context) rootComponent.contextProvider.get();
         ScreenInfo screenInfo = this.screenModule.screenInfo;
         c9.Checks.notNull(screenInfo);
         View view = this.screenModule.view;
@@ -360,11 +360,11 @@ public final class ScreenComponentImpl extends ScreenComponent {
         c9.Checks.notNull(adapter);
         ViewTracker viewTracker = (ViewTracker) rootComponent.viewModule.viewTracker;
         c9.Checks.notNull(viewTracker);
-        Clock clock = (Clock) clockProvider.provide();
+        Clock clock = (Clock) clockProvider.get();
         // The loader is reached lazily through the wrapper, whose delegate the constructor has
         // already set.
         LazyValue lazyScreenLoader = Providers.lazy(wrapper);
-        Executor executor = (Executor) this.mobileModule.executorProvider.provide();
+        Executor executor = (Executor) this.mobileModule.executorProvider.get();
         return new Screen(screenRenderer, context, screenInfo, view, config, adapter, viewTracker, clock, lazyScreenLoader, executor);
     }
 
@@ -373,13 +373,13 @@ public final class ScreenComponentImpl extends ScreenComponent {
      * providers. createHeaderState takes the same arguments in the same order.
      */
     public final ToolbarState createToolbarState() {
-        return new ToolbarState((AnalyticsManager) analyticsManagerProvider.provide(), (StatusEmitter) statusProvider.provide(), (Session) sessionProvider.provide(), (LoadEmitter) loadEmitterProvider.provide(), buildRequestFilter(), (VisibilityEmitter) rootComponent.visibilityEmitterProvider.provide(), (ProgressEmitter) progressProvider.provide(),
-                (MediaEmitter) mediaEmitterProvider.provide(), (MessageEmitter) messageProvider.provide(), (CloseEmitter) closeProvider.provide());
+        return new ToolbarState((AnalyticsManager) analyticsManagerProvider.get(), (StatusEmitter) statusProvider.get(), (Session) sessionProvider.get(), (LoadEmitter) loadEmitterProvider.get(), buildRequestFilter(), (VisibilityEmitter) rootComponent.visibilityEmitterProvider.get(), (ProgressEmitter) progressProvider.get(),
+                (MediaEmitter) mediaEmitterProvider.get(), (MessageEmitter) messageProvider.get(), (CloseEmitter) closeProvider.get());
     }
 
     public final HeaderState createHeaderState() {
-        return new HeaderState((AnalyticsManager) analyticsManagerProvider.provide(), (StatusEmitter) statusProvider.provide(), (Session) sessionProvider.provide(), (LoadEmitter) loadEmitterProvider.provide(), buildRequestFilter(), (VisibilityEmitter) rootComponent.visibilityEmitterProvider.provide(), (ProgressEmitter) progressProvider.provide(),
-                (MediaEmitter) mediaEmitterProvider.provide(), (MessageEmitter) messageProvider.provide(), (CloseEmitter) closeProvider.provide());
+        return new HeaderState((AnalyticsManager) analyticsManagerProvider.get(), (StatusEmitter) statusProvider.get(), (Session) sessionProvider.get(), (LoadEmitter) loadEmitterProvider.get(), buildRequestFilter(), (VisibilityEmitter) rootComponent.visibilityEmitterProvider.get(), (ProgressEmitter) progressProvider.get(),
+                (MediaEmitter) mediaEmitterProvider.get(), (MessageEmitter) messageProvider.get(), (CloseEmitter) closeProvider.get());
     }
 
     /**
@@ -388,14 +388,14 @@ public final class ScreenComponentImpl extends ScreenComponent {
      */
     public final RequestFilter buildRequestFilter() {
         ScreenModule moduleLoader = this.screenModule;
-        int chunkIndex = FixedSet.sizeHint;
+        int chunkIndex = FrozenSet.defaultCapacity;
         // 8 single pairs, plus whatever the motion, root filter, empty and event tracker sets
         // contribute.
-        FixedSetBuilder chunkBuilder = new FixedSetBuilder(12);
-        chunkBuilder.add((ListenerPair) rootComponent.primaryListenerPair.provide());
-        chunkBuilder.add((ListenerPair) rootComponent.secondaryListenerPair.provide());
-        chunkBuilder.add((ListenerPair) rootComponent.fallbackListenerPair.provide());
-        MotionHandler motionHandler = (MotionHandler) rootComponent.motionHandlerProvider.provide();
+        FrozenSetBuilder chunkBuilder = new FrozenSetBuilder(12);
+        chunkBuilder.add((ListenerPair) rootComponent.primaryListenerPair.get());
+        chunkBuilder.add((ListenerPair) rootComponent.secondaryListenerPair.get());
+        chunkBuilder.add((ListenerPair) rootComponent.fallbackListenerPair.get());
+        MotionHandler motionHandler = (MotionHandler) rootComponent.motionHandlerProvider.get();
         TaskExecutor defaultExecutor = SharedExecutors.defaultExecutor;
         c9.Checks.notNull(defaultExecutor);
         Set motionListeners = DefaultSetBuilder.listenerSetOf(motionHandler, defaultExecutor);
@@ -407,17 +407,17 @@ public final class ScreenComponentImpl extends ScreenComponent {
         Set emptyListeners = Collections.emptySet();
         c9.Checks.notNull(emptyListeners);
         chunkBuilder.addAll(emptyListeners);
-        chunkBuilder.add((ListenerPair) rootComponent.extraListenerPair.provide());
-        EventTracker eventTracker = (EventTracker) eventTrackerProvider.provide();
+        chunkBuilder.add((ListenerPair) rootComponent.extraListenerPair.get());
+        EventTracker eventTracker = (EventTracker) eventTrackerProvider.get();
         TaskExecutor directExecutor = SharedExecutors.directExecutor;
         // The event tracker and context reporter run on the direct executor, the plugin on the
         // background executor, and the view handler on the default one.
         Set eventTrackerListeners = Collections.singleton(new ListenerPair(eventTracker, directExecutor));
         c9.Checks.notNull(eventTrackerListeners);
         chunkBuilder.addAll(eventTrackerListeners);
-        Plugin plugin = (Plugin) pluginProvider.provide();
+        Plugin plugin = (Plugin) pluginProvider.get();
         chunkBuilder.add(new ListenerPair(plugin, SharedExecutors.backgroundExecutor));
-        Context appContext = (Context) rootComponent.contextProvider.provide();
+        Context appContext = (Context) rootComponent.contextProvider.get();
         Analytics analytics = (Analytics) mobileModule.analyticsModule.analytics;
         c9.Checks.notNull(analytics);
         ConfigInfo userInfo = contextModule.configInfo;
@@ -427,38 +427,38 @@ public final class ScreenComponentImpl extends ScreenComponent {
         // Takes the place of screenReporterFactory from the constructor wiring, built from the
         // same context, settings and config sources.
         chunkBuilder.add(new ListenerPair(new ContextReporter(appContext, analytics, userInfo, storage), directExecutor));
-        chunkBuilder.add((ListenerPair) tracker.provide());
-        ViewHandler viewHandler = (ViewHandler) viewProvider.provide();
+        chunkBuilder.add((ListenerPair) tracker.get());
+        ViewHandler viewHandler = (ViewHandler) viewProvider.get();
         chunkBuilder.add(new ListenerPair(viewHandler, defaultExecutor));
         return moduleLoader.createFilter(chunkBuilder.build());
     }
 
     @Override
     public final Session getSession() {
-        return (Session) sessionProvider.provide();
+        return (Session) sessionProvider.get();
     }
 
     public final RequestEmitter getRequestEmitter() {
-        return (RequestEmitter) requestEmitterProvider.provide();
+        return (RequestEmitter) requestEmitterProvider.get();
     }
 
     public final Store getStore() {
-        return (Store) storeProvider.provide();
+        return (Store) storeProvider.get();
     }
 
     public final Preferences getPreferences() {
-        return (Preferences) preferencesProvider.provide();
+        return (Preferences) preferencesProvider.get();
     }
 
     /**
      * Combines five component providers into a new task on every call.
      */
     public final SyncTask createSyncTask() {
-        AnalyticsManager analyticsManager = (AnalyticsManager) analyticsManagerProvider.provide();
-        Session session = (Session) sessionProvider.provide();
-        Clock clock = (Clock) clockProvider.provide();
-        Store store = (Store) storeProvider.provide();
-        ApiService apiService = (ApiService) apiServiceProvider.provide();
+        AnalyticsManager analyticsManager = (AnalyticsManager) analyticsManagerProvider.get();
+        Session session = (Session) sessionProvider.get();
+        Clock clock = (Clock) clockProvider.get();
+        Store store = (Store) storeProvider.get();
+        ApiService apiService = (ApiService) apiServiceProvider.get();
         return new SyncTask(analyticsManager, session, clock, store, apiService);
     }
 }

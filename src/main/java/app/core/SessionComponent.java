@@ -119,13 +119,13 @@ public final class SessionComponent extends BaseSessionComponent
         this.retryProvider = CachingProvider.wrap(new RetryFactory(this.requestProvider, this.tokenProvider));
         final ValueProvider scheduler = appComponent.schedulerProvider;
         final ValueProvider configSource = appComponent.configSourceProvider;
-        // Local copy of the same idProvider instance, passed to ServiceFactory.
+        // Local copy of the same idProvider instance, passed to ServiceClientFactory.
         final ValueProvider idProvider = this.idProvider;
         this.clientProvider = CachingProvider.wrap(new ClientFactory(this.tokenProvider, this.headerProvider, scheduler, this.retryProvider, configSource, 0));
         // This one static background executor is reused by the service, bridge, reporter, policy,
         // monitor, formatter and cookie factories and by the unwrapped wrappers below.
         final ExecutorProvider executor = ExecutorModule.backgroundExecutor;
-        this.serviceProvider = CachingProvider.wrap(new ServiceFactory(this.clientProvider, executor, idProvider, 0));
+        this.serviceProvider = CachingProvider.wrap(new ServiceClientFactory(this.clientProvider, executor, idProvider, 0));
         // Read only so that the class gets initialised.
         final int setSizeHint = ProviderSet.sizeHint;
         // Each set below is built from two lists, passed to ProviderSet as first and second
@@ -392,18 +392,18 @@ public final class SessionComponent extends BaseSessionComponent
         final SessionRequestInfo requestInfo = new SessionRequestInfo(requestKey, name, dataMonitor, metadata, sessionName);
         final SessionExecutor executor = (SessionExecutor) this.executorProvider.get();
         // Read only so that the class gets initialised.
-        final int itemSizeHint = ItemSet.emptySize;
+        final int itemSizeHint = FrozenSet.initialCapacity;
         // Starts with the data component's listener entries, then adds one entry pairing dataCache
         // with mainExecutor.
-        final ItemSetBuilder listenerBuilder = new ItemSetBuilder(2);
+        final FrozenSetBuilder listenerBuilder = new FrozenSetBuilder(2);
         listenerBuilder.addAll(this.dataComponent.options.listenerEntries);
         final DataCache dataCache = (DataCache) this.dataComponent.dataCacheProvider.get();
         // The parser and tracer entries below are paired with backgroundExecutor instead of this
         // main executor.
-        final TaskExecutor mainExecutor = ExecutorHolder.mainExecutor;
+        final TaskExecutor mainExecutor = SharedExecutors.mainExecutor;
         Checks.checkNotNull(mainExecutor);
-        listenerBuilder.add(new ListenerEntry(dataCache, mainExecutor));
-        final ItemSet listenerEntries = listenerBuilder.build();
+        listenerBuilder.add(new ListenerPair(dataCache, mainExecutor));
+        final FrozenSet listenerEntries = listenerBuilder.build();
         final SessionRequestContext requestContext = new SessionRequestContext(target, key, listeners, validators, dataOptions, requestInfo, executor, new ListenerEntrySet(listenerEntries));
         final Context context = (Context) this.dataComponent.contextProvider.get();
         final SettingsState settingsState = this.settings.state;
@@ -415,18 +415,18 @@ public final class SessionComponent extends BaseSessionComponent
         final ReportingHelper reportingHelper = new ReportingHelper(analyticsClient, reportTarget, (LoggingClient) this.appComponent.loggingClientProvider.get());
         final SettingsSource settingsSource = this.settings.source;
         Checks.checkNotNull(settingsSource);
-        final ItemSetBuilder stateBuilder = new ItemSetBuilder(3);
+        final FrozenSetBuilder stateBuilder = new FrozenSetBuilder(3);
         // The state set starts with the settings entries for the current adapter value, then adds
         // parser and tracer state, each paired with backgroundExecutor.
         final Set adapterEntries = this.settings.entriesFor((AdapterState) this.adapterProvider.get());
         Checks.checkNotNull(adapterEntries);
         stateBuilder.addAll(adapterEntries);
         final ParserState parserState = (ParserState) this.parserProvider.get();
-        final TaskExecutor backgroundExecutor = ExecutorHolder.backgroundExecutor;
-        stateBuilder.add(new ListenerEntry(parserState, backgroundExecutor));
+        final TaskExecutor backgroundExecutor = SharedExecutors.backgroundExecutor;
+        stateBuilder.add(new ListenerPair(parserState, backgroundExecutor));
         final TracerState tracerState = (TracerState) this.tracerProvider.get();
-        stateBuilder.add(new ListenerEntry(tracerState, backgroundExecutor));
-        final ItemSet stateItems = stateBuilder.build();
+        stateBuilder.add(new ListenerPair(tracerState, backgroundExecutor));
+        final FrozenSet stateItems = stateBuilder.build();
         final StateEntrySet stateEntries = new StateEntrySet(stateItems);
         final FormatterState formatterState = (FormatterState) this.formatterProvider.get();
         return new SessionController(requestContext, context, settingsState, code, reportingHelper, settingsSource, stateEntries, formatterState);

@@ -2,7 +2,7 @@ package app.core;
 
 public final class SignalTaskProvider implements TaskProvider {
 
-    public final FutureExecutor taskRunner;
+    public final TaskExecutor taskRunner;
 
     public final SignalContext signalContext;
 
@@ -11,7 +11,7 @@ public final class SignalTaskProvider implements TaskProvider {
         return 21;
     }
 
-    public SignalTaskProvider(AdExecutor taskRunner, SignalContext signalContext) {
+    public SignalTaskProvider(TaskExecutor taskRunner, SignalContext signalContext) {
         this.taskRunner = taskRunner;
         this.signalContext = signalContext;
     }

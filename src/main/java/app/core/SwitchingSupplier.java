@@ -1,5 +1,7 @@
 package app.core;
 
+import support.ValueHolder;
+
 public final class SwitchingSupplier implements ValueSupplier {
     public final int kind;
     public final Object data;
@@ -10,7 +12,7 @@ public final class SwitchingSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Kind 0 makes a new DefaultConfig on each call. Other kinds read the holder's current
         // value, so data must be a ValueHolder.
         return this.kind == 0 ? new DefaultConfig() : ((ValueHolder) data).value;

@@ -1,5 +1,9 @@
 package app.core;
 
+import core.ByteSequence;
+import core.ConcatenatedBytes;
+import core.LeafBytes;
+
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -10,37 +14,37 @@ import java.util.NoSuchElementException;
  */
 public final class TreeLeafIterator implements Iterator {
     public final ArrayDeque stack;
-    public LeafNode nextLeaf;
+    public LeafBytes nextLeaf;
     
     /**
      * Pushes the root and its left spine so that iteration starts at the leftmost leaf; that first
      * leaf is returned even if empty. A non-branch node is the only leaf and gets no stack.
      */
-    public TreeLeafIterator(final TreeNode node) {
-        if (node instanceof BranchNode) {
-            final BranchNode travelerList = (BranchNode) node;
+    public TreeLeafIterator(final ByteSequence node) {
+        if (node instanceof ConcatenatedBytes) {
+            final ConcatenatedBytes travelerList = (ConcatenatedBytes) node;
             (this.stack = new ArrayDeque(travelerList.depth)).push(travelerList);
-            TreeNode left;
-            BranchNode branch;
-            for (left = travelerList.left; left instanceof BranchNode; left = branch.left) {
-                branch = (BranchNode) left;
+            ByteSequence left;
+            ConcatenatedBytes branch;
+            for (left = travelerList.left; left instanceof ConcatenatedBytes; left = branch.left) {
+                branch = (ConcatenatedBytes) left;
                 this.stack.push(branch);
             }
-            this.nextLeaf = (LeafNode) left;
+            this.nextLeaf = (LeafBytes) left;
         }
         else {
             this.stack = null;
-            this.nextLeaf = (LeafNode) node;
+            this.nextLeaf = (LeafBytes) node;
         }
     }
     
     @Override
-    public final LeafNode next() {
-        final LeafNode nextLeaf = this.nextLeaf;
+    public final LeafBytes next() {
+        final LeafBytes nextLeaf = this.nextLeaf;
         if (nextLeaf == null) {
             throw new NoSuchElementException();
         }
-        LeafNode leaf;
+        LeafBytes leaf;
         do {
             final ArrayDeque stack = this.stack;
             leaf = null;
@@ -48,16 +52,16 @@ public final class TreeLeafIterator implements Iterator {
                 break;
             }
             // Descend from the right child of the last branch to its leftmost leaf, skipping empty leaves.
-            TreeNode child;
-            BranchNode branch;
-            for (child = ((BranchNode) this.stack.pop()).right; child instanceof BranchNode; child = branch.left) {
-                branch = (BranchNode) child;
+            ByteSequence child;
+            ConcatenatedBytes branch;
+            for (child = ((ConcatenatedBytes) this.stack.pop()).right; child instanceof ConcatenatedBytes; child = branch.left) {
+                branch = (ConcatenatedBytes) child;
                 this.stack.push(branch);
             }
             // E.g. for ((A,B),C): A, then B after popping (A,B), then C after popping the root;
             // then the stack is empty and nextLeaf becomes null.
-            leaf = (LeafNode) child;
-        } while (leaf.size() == 0);
+            leaf = (LeafBytes) child;
+        } while (leaf.length() == 0);
         this.nextLeaf = leaf;
         return nextLeaf;
     }

@@ -1,5 +1,7 @@
 package app.typeref;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -23,8 +25,8 @@ public class TypeCapture<T> {
 			ParameterizedType parameterized = (ParameterizedType) superclass;
 
 			if (parameterized.getRawType() == TypeCapture.class) {
-				type = o7.a_2.a(parameterized.getActualTypeArguments()[0]);
-				rawType = (Class<? super T>) o7.a_2.f(type);
+				type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+				rawType = (Class<? super T>) $Gson$Types.getRawType(type);
 				typeHash = type.hashCode();
 				return;
 			}
@@ -40,15 +42,15 @@ public class TypeCapture<T> {
 	 * A null type fails at once in requireNonNull.
 	 */
 	public TypeCapture(Type type) {
-		this.type = o7.a_2.a(Objects.requireNonNull(type));
-		this.rawType = (Class<? super T>) o7.a_2.f(this.type);
+		this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+		this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
 		this.typeHash = this.type.hashCode();
 	}
 
 	@Override
 	public final boolean equals(Object o) {
 		return o instanceof TypeCapture
-			&& o7.a_2.d(this.type, ((TypeCapture<?>) o).type);
+			&& $Gson$Types.equals(this.type, ((TypeCapture<?>) o).type);
 	}
 
 	@Override
@@ -59,6 +61,6 @@ public class TypeCapture<T> {
 
 	@Override
 	public final String toString() {
-		return o7.a_2.i(this.type);
+		return $Gson$Types.typeToString(this.type);
 	}
 }

@@ -1,28 +1,28 @@
 package com.welledor.global.database;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Row of Table_Main and item of the "data" list in ResponseModel. Each field except dbID carries a
- * FieldName key.
+ * SerializedName key.
  */
 public class DBItem {
-    @FieldName("id")
+    @SerializedName("id")
     private int id;
-    @FieldName("content")
+    @SerializedName("content")
     private String content;
-    @FieldName("views")
+    @SerializedName("views")
     private int views;
-    @FieldName("category")
+    @SerializedName("category")
     private String category;
-    @FieldName("name")
+    @SerializedName("name")
     private String name;
-    @FieldName("number")
+    @SerializedName("number")
     private int number = 0;
-    @FieldName("progress")
+    @SerializedName("progress")
     private int progress;
     private int dbID = 0;
-    @FieldName("date")
+    @SerializedName("date")
     private Long date = -1L;
     /**
      * Fields not set here keep their defaults: number and dbID are 0, progress is 0, and date is
@@ -36,11 +36,11 @@ public class DBItem {
         this.name = name;
     }
     /**
-     * Appends the trimmed content to a fixed attachments base URL. A null content throws
-     * NullPointerException, as in getContent.
+     * Appends the trimmed content to the attachments base URL (setting "attachments.url"). A null
+     * content throws NullPointerException, as in getContent.
      */
     public String getFullContent() {
-        return  "https://dl.airtable.com/.attachments/" + content.trim();
+        return  System.getProperty("attachments.url", "https://dl.airtable.com/.attachments/") + content.trim();
     }
 
     public String getCategory() {

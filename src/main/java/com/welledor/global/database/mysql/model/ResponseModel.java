@@ -4,18 +4,18 @@ import com.welledor.global.database.DBItem;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope holding a status code, a message and the item list, under the keys "code",
  * "msg" and "data".
  */
 public class ResponseModel {
-    @FieldName("code")
+    @SerializedName("code")
     private int code;
-    @FieldName("msg")
+    @SerializedName("msg")
     private String smg;
-    @FieldName("data")
+    @SerializedName("data")
     private List<DBItem> list;
 
     public ResponseModel(int code, String smg, List<DBItem> list) {

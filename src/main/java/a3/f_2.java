@@ -1,0 +1,19 @@
+package a3;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Callback for the favourite update: the answer and any failure are dropped.
+ */
+public final class f_2 implements Callback<String> {
+
+    @Override
+    public void onResponse(Call<String> call, Response<String> response) {
+    }
+
+    @Override
+    public void onFailure(Call<String> call, Throwable t) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** Receives the reply to a MediaCallbackService call. */
+public interface PairCallback {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks a lite protocol message.
+ */
+public interface ProtoMessageLite {
+}

@@ -1,0 +1,5 @@
+package sync;
+
+/** Something that can be asked to sync. */
+public interface SyncController {
+}

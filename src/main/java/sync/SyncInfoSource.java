@@ -1,0 +1,5 @@
+package sync;
+
+/** Something that holds what was synced. */
+public interface SyncInfoSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's activity logger.
+package app.core;
+
+public class ActivityLogger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's analytics manager.
+package app.core;
+
+public class AnalyticsManager {
+}

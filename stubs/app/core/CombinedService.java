@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's combined service.
+package app.core;
+
+public interface CombinedService {
+}

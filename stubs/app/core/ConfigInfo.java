@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's config info.
+package app.core;
+
+public class ConfigInfo {
+}

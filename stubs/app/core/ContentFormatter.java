@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's content formatter.
+package app.core;
+
+public interface ContentFormatter {
+}

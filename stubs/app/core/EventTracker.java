@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's event tracker.
+package app.core;
+
+public class EventTracker {
+}

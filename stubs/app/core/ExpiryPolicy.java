@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's expiry policy.
+package app.core;
+
+public interface ExpiryPolicy {
+}

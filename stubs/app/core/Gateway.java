@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's gateway.
+package app.core;
+
+public interface Gateway {
+}

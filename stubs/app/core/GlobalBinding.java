@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's global binding.
+package app.core;
+
+public interface GlobalBinding {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's interaction handler.
+package app.core;
+
+public class InteractionHandler {
+}

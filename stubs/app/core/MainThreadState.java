@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's main thread state.
+package app.core;
+
+public interface MainThreadState {
+}

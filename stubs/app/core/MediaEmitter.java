@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's media emitter.
+package app.core;
+
+public class MediaEmitter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's motion handler.
+package app.core;
+
+public class MotionHandler {
+}

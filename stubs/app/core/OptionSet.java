@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's option set.
+package app.core;
+
+public interface OptionSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's parser.
+package app.core;
+
+public interface Parser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's preference store.
+package app.core;
+
+public interface PreferenceStore {
+}

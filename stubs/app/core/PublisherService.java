@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's publisher service.
+package app.core;
+
+public interface PublisherService {
+}

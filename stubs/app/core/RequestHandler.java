@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request handler.
+package app.core;
+
+public interface RequestHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request settings.
+package app.core;
+
+public class RequestSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's root source.
+package app.core;
+
+public interface RootSource {
+}

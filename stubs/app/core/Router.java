@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's router.
+package app.core;
+
+public interface Router {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's screen: takes what it is given.
+package app.core;
+
+public final class Screen {
+    public Screen(Object... given) {
+    }
+}

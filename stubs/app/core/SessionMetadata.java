@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's session metadata.
+package app.core;
+
+public class SessionMetadata {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's settings state.
+package app.core;
+
+public interface SettingsState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's shared worker.
+package app.core;
+
+public final class SharedWorker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's state writer.
+package app.core;
+
+public interface StateWriter {
+}

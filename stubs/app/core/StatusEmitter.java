@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's status emitter.
+package app.core;
+
+public class StatusEmitter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's storage.
+package app.core;
+
+public class Storage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's store handle.
+package app.core;
+
+public interface StoreHandle {
+}

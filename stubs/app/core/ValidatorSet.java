@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's validator set.
+package app.core;
+
+public class ValidatorSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's view handler.
+package app.core;
+
+public class ViewHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's cache listeners.
+package core;
+
+public class CacheListeners {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's display module.
+package core;
+
+public class DisplayModule {
+}

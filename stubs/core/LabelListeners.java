@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's label listeners.
+package core;
+
+public class LabelListeners {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's operation listeners.
+package core;
+
+public class OperationListeners {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's presenter.
+package core;
+
+public class Presenter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request module.
+package core;
+
+public class RequestModule {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's scoped component base.
+package core;
+
+public abstract class ScopedComponentBase {
+}

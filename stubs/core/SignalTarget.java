@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's signal target.
+package core;
+
+import signals.Signal;
+
+public interface SignalTarget {
+    void onSignal(Signal signal);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's token listeners.
+package core;
+
+public class TokenListeners {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's shared module.
+package shared;
+
+public final class SharedModule {
+}

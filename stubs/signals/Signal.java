@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's signal kinds.
+package signals;
+
+public enum Signal {
+    DELAYED
+}
