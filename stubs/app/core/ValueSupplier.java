@@ -3,8 +3,4 @@ package app.core;
 
 public interface ValueSupplier {
     Object get();
-
-    default Object provide() {
-        return get();
-    }
 }

@@ -22,7 +22,7 @@ public final class ImageCardLoveListener implements View.OnClickListener {
                 // Failures are logged and not rethrown, so a failed toggle never propagates out of
                 // the click.
                 try {
-                    ViewList.toggleItemState(handler.viewList, i);
+                    ViewList.toggleFavorite(handler.viewList, i);
                 } catch (Exception e) {
                     AppUtils.logError(e.getLocalizedMessage());
                 }

@@ -31,7 +31,7 @@ public final class PageSaveListener implements View.OnClickListener {
                 // The listener must be a ListLoadParamsHolder, or the cast throws before the try.
                 ListLoadParamsHolder handler = (ListLoadParamsHolder) listener;
                 try {
-                    ViewList.handleItemClick(handler.params.viewList, position, item);
+                    ViewList.onDownloadClick(handler.params.viewList, position, item);
                 } catch (Exception e) {
                     // On failure, the message is logged and shown as a short toast. Toast errors
                     // are swallowed so the click never throws.

@@ -70,7 +70,7 @@ public final class PageViewAdapter extends RecyclerView.Adapter {
         DBItem item = this.items.get(position);
         // A local copy is preferred. If the file exists, it loads from disk with the green offline
         // icon; otherwise it uses the full content with the save icon.
-        File file = AppUtils.getLocalFile(this.context, item);
+        File file = AppUtils.getImageFile(this.context, item);
 
         String data;
         if (file.exists()) {

@@ -7,9 +7,8 @@ import app.viewlist.listeners.ListLoadParamsHolder;
 
 import com.welledor.mehndi_design.ViewList;
 
-import admanager.AdManager;
-import adstore.AdHolder;
-import adformat.AdPresenter;
+import ads.AdManager;
+import adconfig.AdHolder;
 
 public final class DialogClickHandler implements View.OnClickListener{
     public final int clickType;
@@ -29,26 +28,26 @@ public final class DialogClickHandler implements View.OnClickListener{
                 break;
             default:
                 PageViewAdapter.PageViewHolder pageViewHolder = (PageViewAdapter.PageViewHolder) target;
-                PageViewAdapter.PageViewListener listener = pageViewHolder.adapter
+                PageViewAdapter.PageViewListener listener = pageViewHolder.outer
                         .listener;
                 // The position is read before the ad code runs and is then used for the toggle.
-                final int position = pageViewHolder.currentPosition();
+                final int position = pageViewHolder.c();
                 final ListLoadParamsHolder paramsHolder = (ListLoadParamsHolder) listener;
                 AdManager adManager = paramsHolder.params.viewList.adManager;
                 AdHolder holder = adManager.adHolder;
                 // A ready ad is shown; otherwise a load is started.
-                if (holder != null && holder.presenter != null) {
+                if (holder != null && holder.ad != null) {
                     if (holder != null) {
-                        AdPresenter presenter = holder.presenter;
+                        z3.a_2 presenter = holder.ad;
                         if (presenter != null) {
-                            presenter.show(holder.host);
+                            presenter.e(holder.activity);
                         }
                     }
                 } else {
-                    adManager.loadAd(paramsHolder.params.viewList, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+                    adManager.loadFor(paramsHolder.params.viewList, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                 }
                 // The item state is toggled whether or not an ad was shown.
-                ViewList.toggleItemState(paramsHolder.params.viewList, position);
+                ViewList.toggleFavorite(paramsHolder.params.viewList, position);
                 break;
         }
     }

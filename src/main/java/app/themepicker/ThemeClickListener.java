@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import callbacks.ThemeListenerAdapter;
-import themeutil.ThemeActivityHolder;
-import settings.PreferencesManager;
+import theme.ThemeActivityHolder;
+import prefs.PreferencesManager;
 
 public final class ThemeClickListener implements View.OnClickListener {
     public final ThemePicker.ThemeAdapter adapter;
@@ -40,7 +40,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             }
             // apply writes asynchronously, but the in-memory value is updated at once, so the
             // restarted activity reads the new index.
-            themeActivityHolder.preferences.prefs.edit().putInt("THEME_INDEX_KEY", tempThemeIndex).apply();
+            themeActivityHolder.preferences.preferences.edit().putInt("THEME_INDEX_KEY", tempThemeIndex).apply();
             Intent intent = themeActivityHolder.activity.getIntent();
             // The activity is recreated with its own intent so the stored theme takes effect.
             themeActivityHolder.activity.finish();

@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import drawabletint.DrawableTinting;
 import themeutil.FadeAnimationListener;
-import settings.PreferencesManager;
+import prefs.PreferencesManager;
 
 /**
  * Theme picker class to show theme preview and select user choice.
@@ -150,7 +150,7 @@ public final class ThemePicker {
             LinearLayout linearLayout = itemView.findViewById(R.id.llMarkIcon);
             // The stored index is compared with the row position, so the row with the matching
             // position gets the check icon.
-            int selectedThemeIndex = settingsManager.prefs.getInt("THEME_INDEX_KEY", 0);
+            int selectedThemeIndex = settingsManager.preferences.getInt("THEME_INDEX_KEY", 0);
             if (i == selectedThemeIndex) {
                 if (checkIcon.getParent() != null) {
                     ((ViewGroup) checkIcon.getParent()).removeView(checkIcon);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
+import android.webkit.URLUtil;
+import android.widget.Toast;
 
 import com.welledor.global.database.DBItem;
 
@@ -13,6 +15,25 @@ import java.io.File;
  * Small helpers shared by the screens and the downloads.
  */
 public final class AppUtils {
+
+    /** Start value of a colour that is then read from the theme. */
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The file a picture of the item is downloaded to: its category folder plus the name guessed
+     * from its address, as the download request names it.
+     */
+    public static File getImageFile(Context context, DBItem item) {
+        return new File(getDownloadDir(context, item), URLUtil.guessFileName(item.getFullContent(), null, null));
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void logError(String message) {
+        Log.e("AppUtils", message);
+    }
 
     /**
      * Folder a picture of the item's category is downloaded into: the app's files directory plus

@@ -13,7 +13,7 @@ import com.welledor.mehndi_design.ViewList;
 import java.io.File;
 import java.util.List;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Confirm-dialog action that deletes a file, updates the pager and removes its database row.
@@ -56,7 +56,7 @@ public final class FileDeleteAction implements CustomDialog.DialogCallback {
             applicationContext = this.viewList.getApplicationContext();
             str = "File can not delete";
         }
-        AppUtils.toast(applicationContext, str);
+        AppUtils.showToast(applicationContext, str);
     }
     public FileDeleteAction(ViewList list, File file, int position, DBItem item) {
         this.viewList = list;

@@ -1,6 +1,6 @@
 package app.viewlist.listeners;
 
-import aa.c0_2;
+import retrofit2.Response;
 
 import com.welledor.global.database.DBItem;
 import com.welledor.global.database.mysql.model.ResponseModel;
@@ -8,13 +8,14 @@ import com.welledor.mehndi_design.ViewList;
 
 import java.util.List;
 
+import observer.DataChangedListener;
 import repository.ItemRepository;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
- * Network callback for the item list: a receives a response, b a failure.
+ * Network callback for the item list: onResponse receives a response, onFailure a failure.
  */
-public final class ResponseCallback implements aa.d_2<ResponseModel> {
+public final class ResponseCallback implements retrofit2.Callback<ResponseModel> {
 
     public final ViewList viewList;
     public ResponseCallback(ViewList list) {
@@ -22,12 +23,12 @@ public final class ResponseCallback implements aa.d_2<ResponseModel> {
     }
 
     @Override
-    public void a(aa.b_2<ResponseModel> call, c0_2<ResponseModel> response) {
-        int code = response.a.k;
+    public void onResponse(retrofit2.Call<ResponseModel> call, Response<ResponseModel> response) {
+        int code = response.code();
         // Only 2xx codes with a body are used; anything else falls through to the server-error
         // views.
         if (code >= 200 && code < 300) {
-            ResponseModel body = response.b;
+            ResponseModel body = response.body();
             if (body != null) {
                 List list = body.getList();
                 if (list != null) {
@@ -37,7 +38,16 @@ public final class ResponseCallback implements aa.d_2<ResponseModel> {
                     if (list2.size() > 0) {
                         // Insert data into local database
                         ItemRepository repository = this.viewList.itemRepository;
-                        repository.listener = new ItemRepository.Listener() {};
+                        // The stored rows that the repository's filter selects (with the local
+                        // favourite Number) then replace the shown items.
+                        repository.listener = new DataChangedListener() {
+                            @Override
+                            public void onDataChanged(List<DBItem> rows) {
+                                viewList.items.clear();
+                                viewList.items.addAll(rows);
+                                ViewList.showItems(viewList, viewList.category, viewList.items);
+                            }
+                        };
                         AppUtils.log("in db hasCode: " + list.hashCode());
                         // Every item is stored locally, but only those of the current category are
                         // added to the visible list.
@@ -50,29 +60,30 @@ public final class ResponseCallback implements aa.d_2<ResponseModel> {
                             }
                         }
                         // Bind items into the items recyclerView
-                        ViewList.bindItems(this.viewList, this.viewList.category, this.viewList.items);
+                        ViewList.showItems(this.viewList, this.viewList.category, this.viewList.items);
                     }
                     this.viewList.progressBar.setVisibility(8);
                     return;
                 }
                 // A 2xx response without a list only shows a toast; the views keep their current
                 // state.
-                AppUtils.toast(this.viewList.getApplicationContext(), "Data not found");
+                AppUtils.showToast(this.viewList.getApplicationContext(), "Data not found");
                 return;
             }
         }
-        AppUtils.toast(this.viewList.getApplicationContext(), "Server Error!");
+        AppUtils.showToast(this.viewList.getApplicationContext(), "Server Error!");
+        this.viewList.initViews();
         this.viewList.progressBar.setVisibility(8);
         this.viewList.recyclerView.setVisibility(8);
         this.viewList.emptyView.setVisibility(0);
     }
 
     @Override
-    public void b(aa.b_2<ResponseModel> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
         if (this.viewList.recyclerView == null) {
-            ViewList.bindItems(this.viewList, this.viewList.category, null);
+            ViewList.showItems(this.viewList, this.viewList.category, null);
         }
-        AppUtils.toast(this.viewList.getApplicationContext(), "Failed to load Data");
+        AppUtils.showToast(this.viewList.getApplicationContext(), "Failed to load Data");
         this.viewList.progressBar.setVisibility(8);
         this.viewList.recyclerView.setVisibility(8);
         this.viewList.emptyView.setVisibility(0);

@@ -1,8 +1,8 @@
 package com.welledor.mehndi_design;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,22 +23,28 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.CategoryAdapter;
+import app.main.MainCallbacks;
 
 import app.themepicker.BackClickListener;
 import app.themepicker.CustomDialog;
 import app.themepicker.DialogClickHandler;
 import app.themepicker.DialogHolder;
 import app.themepicker.ThemePicker;
+import app.viewlist.listeners.FilesDirTaskListener;
 
 import com.google.android.material.navigation.NavigationView;
+import com.welledor.global.view.ContactUs;
+import com.welledor.global.view.PrivacyPolicy;
 
 import compat.BaseActivity;
 
 import java.util.ArrayList;
 
-import model.CategoryItem;
+import app.model.Category;
 
 import theme.ThemeActivityHolder;
+
+import callbacks.ThemeListenerAdapter;
 
 import ads.AdManager;
 
@@ -58,7 +65,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public CategoryAdapter categoryAdapter;public AdManager adManager;
     public RecyclerView categoryRecycler;
     public GridLayoutManager categoryLayoutManager;
-    public ArrayList<CategoryItem> categoryItems;
+    public ArrayList<Category> categoryItems;
     public DrawerLayout drawerLayout;public DialogHolder exitDialogHelper;
     public ImageView menuButton, loveButton;
     public ThemeActivityHolder extraHelper;
@@ -89,24 +96,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         String[] catListUrl = getResources().getString(R.string.catListUrl).split(",");
 
         for (int i = 0; i < catListName.length; i++) {
-            categoryItems.add(new CategoryItem(catListUrl[i], catListName[i]));
+            categoryItems.add(new Category(catListUrl[i], catListName[i]));
         }
 
         categoryAdapter = new CategoryAdapter(categoryItems, this);
         categoryRecycler.setLayoutManager(categoryLayoutManager);
         categoryRecycler.setAdapter(categoryAdapter);
-        categoryAdapter.clickHandler = new CategoryAdapter.ClickHandler() {
-            @Override
-            public void onClickListener(CategoryItem item, int position) {
-
-                Intent intent = new Intent(MainActivity.this, ItemList.class);
-                intent.putExtra(ItemList.ITEM_TYPE, item.getName());
-                // Every "$" in the link becomes "%" before it is passed on. For example, "a$20b"
-                // becomes "a%20b".
-                intent.putExtra(ItemList.ITEM_DATA, item.getLink().replace("$", "%"));
-                startActivity(intent);
-            }
-        };
+        categoryAdapter.clickHandler = new MainCallbacks(this);
 
 
         drawerLayout = findViewById(R.id.draw);
@@ -132,13 +128,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         });
         adManager.loadAd("ca-app-pub-0000000000000000/0000000000");
 
-        ItemListApi itemListApi = ServiceFactory.getInstance().create(ItemListApi.class);
+        ItemListApi itemListApi = ServiceFactory.instance().create(ItemListApi.class);
         // The server answers "Update" for an optional update or "UpdateMust" for a forced one. Any
         // other body, a null body or a failure shows nothing.
-        itemListApi.request("update_14.0").enqueue(new ApiCallback<String>() {
+        itemListApi.request("update_14.0").enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                String body = response.body;
+            public void onResponse(Call<String> call, Response<String> response) {
+                String body = response.body();
                 if (body == null) {
                     return;
                 }
@@ -182,7 +178,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable e) {
+            public void onFailure(Call<String> call, Throwable e) {
             }
         });
 
@@ -191,6 +187,29 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
+        drawerLayout.closeDrawer(GravityCompat.START);
+        int id = item.getItemId();
+        if (id == R.id.nav_theme) {
+            extraHelper = new ThemeActivityHolder(this);
+            ThemePicker picker = new ThemePicker(this);
+            picker.settingsManager = PreferencesManager.getInstance(this);
+            picker.themeListener = new ThemeListenerAdapter(extraHelper);
+            int[] themeIds = {R.drawable.theme_default, R.drawable.theme_light, R.drawable.theme_dark, R.drawable.theme_green_custom,
+                    R.drawable.theme_green, R.drawable.theme_teal, R.drawable.theme_pink, R.drawable.theme_purple};
+            picker.themeDialog = new Dialog(this);
+            picker.themeDialog.setContentView(R.layout.theme_picker);
+            GridView themeGrid = picker.themeDialog.findViewById(R.id.gvThemes);
+            themeGrid.setAdapter(picker.new ThemeAdapter(this, themeIds, getResources().getStringArray(R.array.theme_names)));
+            picker.themeDialog.show();
+        } else if (id == R.id.nav_clear) {
+            CustomDialog dialog = new CustomDialog(this);
+            dialog.callback = new FilesDirTaskListener(this);
+            dialog.show(getString(R.string.nav_clear), getString(R.string.clear_message));
+        } else if (id == R.id.nav_contact) {
+            startActivity(new Intent(this, ContactUs.class));
+        } else if (id == R.id.nav_privacy) {
+            startActivity(new Intent(this, PrivacyPolicy.class));
+        }
         // Returning false means the tapped item is not shown as selected.
         return false;
     }

@@ -26,17 +26,17 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.welledor.global.database.DBItem;
 import com.welledor.global.database.mysql.model.ResponseModel;
 
-import f.g_2;
+import compat.BaseActivity;
 
-import cart.CartManager;
+import downloader.DownloadCache;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import listeners.DownloadListener;
 import app.viewlist.listeners.FileDeleteAction;
+import app.viewlist.listeners.ListLoadRequest;
 import app.viewlist.listeners.LoveListClickListener;
 import app.viewlist.listeners.ResponseCallback;
 import app.viewlist.listeners.ViewListCallback;
@@ -49,12 +49,13 @@ import app.themepicker.CustomDialog;
 import app.themepicker.ThemePicker;
 
 import download.DownloadItem;
+import drawabletint.DrawableTinting;
 import download.DownloadManager;
 
 import repository.ItemRepository;
 import sort.SortOrder;
 import observer.DataChangedListener;
-import util.AppUtils;
+import app.util.AppUtils;
 import prefs.PreferencesManager;
 import ads.AdManager;
 import adconfig.AccessLevel;
@@ -67,7 +68,7 @@ import api.ItemListApi;
  * Activity that shows one category of items as a staggered grid, lets the user switch category
  * from a spinner, toggles favourites and queues image downloads.
  */
-public class ViewList extends g_2 {
+public class ViewList extends BaseActivity {
 
     public RecyclerView recyclerView;
     public ImageCardAdapter adapter;
@@ -106,7 +107,7 @@ public class ViewList extends g_2 {
         viewList.recyclerView.setLayoutManager(viewList.layoutManager);
         viewList.categoryTitle.setText(category);
         viewList.recyclerView.setAdapter(viewList.adapter);
-        viewList.adapter.itemClickListener = new ViewListCallback(viewList, category, items);
+        viewList.adapter.listener = new ListLoadRequest(viewList, category, items);
         if (items != null) {
             View shownView;
             // An empty list hides the grid and shows emptyView; a non-empty one does the reverse.
@@ -148,7 +149,7 @@ public class ViewList extends g_2 {
         // The server receives "+" or "-" with the trimmed content, after the local row is already
         // updated.
         ServiceFactory.instance().create(FavoriteService.class)
-                .updateFavorite(sign, id, content.trim()).b(new a3.f_2());
+                .updateFavorite(sign, id, content.trim()).enqueue(new a3.f_2());
         viewList.adapter.notifyItemChanged(position);
         // The pager only needs refreshing while the full-screen view is open.
         if (viewList.viewContainer.getVisibility() == View.VISIBLE) {
@@ -173,24 +174,24 @@ public class ViewList extends g_2 {
             }
             DownloadManager manager = DownloadManager.instance;
             viewList.downloadManager = manager;
-            manager.listener = new DownloadListener(viewList);
+            manager.listener = new ViewListCallback(viewList);
         }
         File file = AppUtils.getImageFile(viewList.getApplicationContext(), item);
         if (file.exists()) {
             CustomDialog dialog = new CustomDialog(viewList);
             dialog.show("Delete Image", "Do you want delete this image?");
-            dialog.listener = new FileDeleteAction(viewList, file, position, item);
+            dialog.callback = new FileDeleteAction(viewList, file, position, item);
         } else {
             Context context;
             String message;
-            if (AppUtils.isOnline(viewList.getApplicationContext())) {
+            if (AppUtils.canDownload(viewList.getApplicationContext())) {
                 DownloadItem downloadItem = new DownloadItem(viewList.getApplicationContext(), item);
                 DownloadManager manager = viewList.downloadManager;
                 boolean added = true;
                 // Connectivity is checked again through the manager's own context, so it can still
                 // fail after the first check passed.
-                if (!AppUtils.isOnline(manager.context)) {
-                    AppUtils.showToast(manager.context, manager.noInternetMessage);
+                if (!AppUtils.canDownload(manager.context)) {
+                    AppUtils.showToast(manager.context, manager.namespace);
                     added = false;
                 } else {
                     SQLiteOpenHelper dbHelper = manager.dbHelper;
@@ -206,26 +207,26 @@ public class ViewList extends g_2 {
                         ContentValues values = new ContentValues();
                         values.put("Url", downloadItem.url);
                         values.put("Category", downloadItem.category);
-                        values.put("Folder", downloadItem.folder);
-                        values.put("Directory", downloadItem.directory);
+                        values.put("Folder", downloadItem.path);
+                        values.put("Directory", downloadItem.dirPath);
                         values.put("Progress", downloadItem.progress);
                         values.put("Status", downloadItem.status);
                         String date = downloadItem.date;
                         // A null date is stored as an empty string.
                         values.put("Date", date == null ? "" : date);
-                        values.put("Name", downloadItem.name);
+                        values.put("Name", downloadItem.fileName);
                         values.put("Number", 0);
                         // The database row, the manager's in-memory list and the queued task are
                         // added together so they stay in step.
                         dbHelper.getWritableDatabase().insert("Table_One", null, values);
                         manager.items.add(downloadItem);
-                        CartManager.getInstance().enqueue(manager.createTask(downloadItem));
-                        CartManager.getInstance();
-                        CartManager.startNext();
+                        DownloadCache.getInstance().add(manager.createDownloadRequest(downloadItem));
+                        DownloadCache.getInstance();
+                        DownloadCache.startAll();
                     } else {
                         // Already queued: only resume processing
-                        CartManager.getInstance();
-                        CartManager.startNext();
+                        DownloadCache.getInstance();
+                        DownloadCache.startAll();
                         added = false;
                     }
                 }
@@ -247,7 +248,7 @@ public class ViewList extends g_2 {
         super.onCreate(savedInstanceState);
         // The theme must be applied before setContentView so the inflated views pick up its
         // attributes. Index 0 is used when no theme was saved.
-        int THEME_INDEX = PreferencesManager.instance(getApplicationContext()).preferences.getInt("THEME_INDEX_KEY", DEFAULT_INDEX);
+        int THEME_INDEX = PreferencesManager.getInstance(getApplicationContext()).preferences.getInt("THEME_INDEX_KEY", DEFAULT_INDEX);
         setTheme(ThemePicker.getThemeResId(THEME_INDEX));
         setContentView(R.layout.view_list);
 
@@ -276,8 +277,8 @@ public class ViewList extends g_2 {
         // above.
         theme.resolveAttribute(R.attr.colorOnToolbar, typedValue, true);
         ITEM_TINT_COLOR = typedValue.data;
-        Drawable wrappedDrawable = f0.a_2.g(drawable);
-        f0.a_2.b_2.g(wrappedDrawable, ITEM_TINT_COLOR);
+        Drawable wrappedDrawable = DrawableTinting.wrap(drawable);
+        DrawableTinting.DrawableTintHelper.setTint(wrappedDrawable, ITEM_TINT_COLOR);
         categorySpinner.setBackground(drawable);
 
         // Keeps three pages on each side of the current one alive.
@@ -339,6 +340,8 @@ public class ViewList extends g_2 {
      */
     public final void loadCategory(final String category){
         items = new ArrayList<>();
+        // The pager is built again, on the next tap, over the new items.
+        currentHolder = null;
 
         // The repository is a process-wide singleton; the ID-descending sort is set only when this
         // activity first obtains it.
@@ -367,12 +370,12 @@ public class ViewList extends g_2 {
         progressBar.setVisibility(View.VISIBLE);
         ItemListApi itemListApi = ServiceFactory.instance().create(ItemListApi.class);
         int offset = itemRepository.getOffset();
-        aa.b_2<ResponseModel> call = itemListApi.fetchItems("all", offset);
+        retrofit2.Call<ResponseModel> call = itemListApi.fetchItems("all", offset);
         // The wait toast appears only for the first page, when the offset is 0.
         if (offset == 0) {
             AppUtils.showToast(getApplicationContext(), "Please Wait...");
         }
-        call.b(new ResponseCallback(this));
+        call.enqueue(new ResponseCallback(this));
     }
 
     /**
