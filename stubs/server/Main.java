@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -44,7 +45,7 @@ public class Main {
         try (Reader reader = Files.newBufferedReader(DATA.resolve("items.json"))) {
             items = new Gson().fromJson(reader, JsonArray.class);
         }
-        http = HttpServer.create(new InetSocketAddress(port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/request", exchange -> handle(exchange, this::request));
         http.createContext("/items", exchange -> handle(exchange, this::items));
         http.createContext("/favorite", exchange -> handle(exchange, this::favorite));
