@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,6 +151,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void themePickerChecksSavedThemeAndRestartsInPickedOne() throws Exception {
         PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).preferences.edit()
                 .putInt("THEME_INDEX_KEY", 2).commit();
@@ -159,6 +161,11 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.gvThemes);
         assertEquals(8, grid.getChildCount());
+        // Each theme's name stays on one line, the checked row's too (text is measured for real
+        // in native graphics mode).
+        for (int i = 0; i < 8; i++) {
+            assertEquals(1, ((TextView) grid.getChildAt(i).findViewById(R.id.tvTitle)).getLineCount());
+        }
         View dark = grid.getChildAt(2);
         assertEquals("Dark", text(dark, R.id.tvTitle));
         assertEquals(1, ((LinearLayout) dark.findViewById(R.id.llMarkIcon)).getChildCount());
