@@ -3,6 +3,8 @@ package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
 
-    public StaggeredGridLayoutManager() {
+    public static final int VERTICAL = 1;
+
+    public StaggeredGridLayoutManager(int spanCount, int orientation) {
     }
 }

@@ -19,10 +19,14 @@ public final class ResizableBuffer extends BufferBase {
         }
     }
 
-    // Replacing the buffer with a larger one is not supported, so this always fails.
+    // Returns when the buffer already holds need bytes; replacing it with a larger one is not
+    // supported, so otherwise this fails.
     public final void ensureCapacity(int need) {
         ByteBuffer current = this.buffer;
         int cap = current == null ? 0 : current.capacity();
+        if (cap >= need) {
+            return;
+        }
         throw new IllegalStateException("Buffer too small (" + cap + " < " + need + ")");
     }
 }

@@ -123,11 +123,12 @@ public final class ThemePicker {
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             checkIcon = new ImageView(context);
             checkIcon.setLayoutParams(layoutParams);
-            checkIcon.setColorFilter(R.color.white);
+            int white = context.getResources().getColor(R.color.white);
+            checkIcon.setColorFilter(white);
             checkIcon.setImageResource(R.drawable.ic_done);
             Drawable icon = checkIcon.getDrawable();
             icon = DrawableTinting.wrap(icon);
-            DrawableTinting.DrawableTintHelper.setTint(icon, R.color.white);
+            DrawableTinting.DrawableTintHelper.setTint(icon, white);
         }
 
         public ThemePicker getThemePicker() {

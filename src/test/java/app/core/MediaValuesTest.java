@@ -38,6 +38,7 @@ public class MediaValuesTest {
         assertEquals(0, buffer.buffer.position());
         assertEquals(8, buffer.buffer.limit());
 
+        buffer.ensureCapacity(8);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> buffer.ensureCapacity(20));
         assertEquals("Buffer too small (8 < 20)", e.getMessage());
     }

@@ -102,7 +102,7 @@ public class ViewList extends BaseActivity {
         viewList.initViews();
         viewList.category = category;
         viewList.items = items;
-        viewList.layoutManager = new StaggeredGridLayoutManager();
+        viewList.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         viewList.adapter = new ImageCardAdapter(viewList, items);
         viewList.recyclerView.setLayoutManager(viewList.layoutManager);
         viewList.categoryTitle.setText(category);
@@ -307,10 +307,12 @@ public class ViewList extends BaseActivity {
                     // A reload happens only when the picked category differs from the current one.
                     if(!categoryList.get(position).equals(category) && !firstSelection){
                         ImageCardAdapter imageAdapter = ViewList.this.adapter;
-                        // Clears the grid before the new fetch so stale items of the old category
-                        // are not shown.
-                        imageAdapter.items = new ArrayList<>();
-                        imageAdapter.notifyDataSetChanged();
+                        // Clears the grid, once the first fetch has shown one, before the new fetch
+                        // so stale items of the old category are not shown.
+                        if (imageAdapter != null) {
+                            imageAdapter.items = new ArrayList<>();
+                            imageAdapter.notifyDataSetChanged();
+                        }
                         category = categoryList.get(position);
                         categoryTitle.setText(category);
                         loadCategory(category);

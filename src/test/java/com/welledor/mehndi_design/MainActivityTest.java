@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -168,7 +172,10 @@ public class MainActivityTest {
         }
         View dark = grid.getChildAt(2);
         assertEquals("Dark", text(dark, R.id.tvTitle));
-        assertEquals(1, ((LinearLayout) dark.findViewById(R.id.llMarkIcon)).getChildCount());
+        LinearLayout mark = dark.findViewById(R.id.llMarkIcon);
+        assertEquals(1, mark.getChildCount());
+        assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) mark.getChildAt(0)).getColorFilter());
         View teal = grid.getChildAt(5);
         assertEquals(0, ((LinearLayout) teal.findViewById(R.id.llMarkIcon)).getChildCount());
 
