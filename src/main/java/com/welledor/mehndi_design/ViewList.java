@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.viewlist.listeners.FavoriteUpdateCallback;
 import app.viewlist.listeners.FileDeleteAction;
 import app.viewlist.listeners.ListLoadRequest;
 import app.viewlist.listeners.LoveListClickListener;
@@ -149,7 +150,7 @@ public class ViewList extends BaseActivity {
         // The server receives "+" or "-" with the trimmed content, after the local row is already
         // updated.
         ServiceFactory.instance().create(FavoriteService.class)
-                .updateFavorite(sign, id, content.trim()).enqueue(new a3.f_2());
+                .updateFavorite(sign, id, content.trim()).enqueue(new FavoriteUpdateCallback());
         viewList.adapter.notifyItemChanged(position);
         // The pager only needs refreshing while the full-screen view is open.
         if (viewList.viewContainer.getVisibility() == View.VISIBLE) {

@@ -1,4 +1,4 @@
-package a3;
+package app.viewlist.listeners;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -7,7 +7,7 @@ import retrofit2.Response;
 /**
  * Callback for the favourite update: the answer and any failure are dropped.
  */
-public final class f_2 implements Callback<String> {
+public final class FavoriteUpdateCallback implements Callback<String> {
 
     @Override
     public void onResponse(Call<String> call, Response<String> response) {
