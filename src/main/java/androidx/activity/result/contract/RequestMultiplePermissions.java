@@ -1,4 +1,4 @@
-package d;
+package androidx.activity.result.contract;
 
 import android.content.Intent;
 
@@ -20,13 +20,13 @@ import kotlin.Pair;
  * A specialized activity contract that allows you to simultaneously request multiple
  * permissions.
  */
-public final class b_2 extends a_2<String[], Map<String, Boolean>> {
+public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
 
   /**
-   * The permission names go in under the same extra key that c reads back.
+   * The permission names go in under the same extra key that parseResult reads back.
    */
   @Override
-  public final Intent a(ComponentActivity context, Object input) {
+  public final Intent createIntent(ComponentActivity context, Object input) {
     String[] permissions = (String[]) input;
     Intrinsics.checkNotNullParameter(context, "context");
     Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
@@ -38,7 +38,7 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
   }
 
   @Override
-  public final Object c(Intent intent, int resultCode) {
+  public final Object parseResult(Intent intent, int resultCode) {
     // -1 is RESULT_OK; any other code, or missing extras, gives the default result.
     if (resultCode == -1 && intent != null) {
       final String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -76,14 +76,14 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
   }
 
   @Override
-  public final a_2.a_3 b(ComponentActivity context, Object input) {
+  public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
     String[] permissions = (String[]) input;
     Intrinsics.checkNotNullParameter(context, "context");
 
     // An empty request completes at once without launching anything.
     boolean isEmpty = permissions.length == 0;
     if (isEmpty) {
-      return new a_2.a_3<>(MapsKt.emptyMap());
+      return new ActivityResultContract.SynchronousResult<>(MapsKt.emptyMap());
     } else {
       boolean allGranted = true;
       for (String permission : permissions) {
@@ -102,7 +102,7 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
           grantedMap.put(permission, Boolean.TRUE);
         }
 
-        return new a_2.a_3<>(grantedMap);
+        return new ActivityResultContract.SynchronousResult<>(grantedMap);
       } else {
         return null;
       }

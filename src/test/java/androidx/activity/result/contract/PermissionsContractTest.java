@@ -1,4 +1,4 @@
-package d;
+package androidx.activity.result.contract;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -27,9 +27,9 @@ public class PermissionsContractTest {
     @Test
     public void intentCarriesPermissionsAndResultIsParsed() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).create().get();
-        b_2 contract = new b_2();
+        RequestMultiplePermissions contract = new RequestMultiplePermissions();
 
-        Intent request = contract.a(activity, new String[]{CAMERA, STORAGE});
+        Intent request = contract.createIntent(activity, new String[]{CAMERA, STORAGE});
         assertEquals("androidx.activity.result.contract.action.REQUEST_PERMISSIONS", request.getAction());
         assertArrayEquals(new String[]{CAMERA, STORAGE},
                 request.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS"));
@@ -40,23 +40,23 @@ public class PermissionsContractTest {
         Map<String, Boolean> expected = new LinkedHashMap<>();
         expected.put(CAMERA, true);
         expected.put(STORAGE, false);
-        assertEquals(expected, contract.c(result, -1));
+        assertEquals(expected, contract.parseResult(result, -1));
         // A cancelled request gives no answers.
-        assertTrue(((Map<?, ?>) contract.c(result, 0)).isEmpty());
+        assertTrue(((Map<?, ?>) contract.parseResult(result, 0)).isEmpty());
     }
 
     @Test
     public void answersAtOnceOnlyWhenAllAreGranted() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).create().get();
-        b_2 contract = new b_2();
+        RequestMultiplePermissions contract = new RequestMultiplePermissions();
         shadowOf(activity.getApplication()).grantPermissions(CAMERA);
 
-        assertNull(contract.b(activity, new String[]{CAMERA, STORAGE}));
+        assertNull(contract.getSynchronousResult(activity, new String[]{CAMERA, STORAGE}));
 
         shadowOf(activity.getApplication()).grantPermissions(STORAGE);
         Map<String, Boolean> expected = new LinkedHashMap<>();
         expected.put(CAMERA, true);
         expected.put(STORAGE, true);
-        assertEquals(expected, contract.b(activity, new String[]{CAMERA, STORAGE}).a);
+        assertEquals(expected, contract.getSynchronousResult(activity, new String[]{CAMERA, STORAGE}).value);
     }
 }

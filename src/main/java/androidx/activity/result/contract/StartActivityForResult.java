@@ -1,4 +1,4 @@
-package d;
+package androidx.activity.result.contract;
 
 import android.content.Intent;
 
@@ -7,22 +7,22 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A contract to start an activity or intent you need a result from. */
-public final class c_2
-    extends a_2<Intent, androidx.activity.result.a_2> {
+public final class StartActivityForResult
+    extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
 
   /**
    * The caller's Intent is launched unchanged.
    */
   @Override
-  public final Intent a(ComponentActivity context, Object input) {
+  public final Intent createIntent(ComponentActivity context, Object input) {
     Intent intent = (Intent) input;
     Intrinsics.checkNotNullParameter(context, "context");
     return intent;
   }
 
   @Override
-  public final Object c(Intent intent, int resultCode) {
+  public final Object parseResult(Intent intent, int resultCode) {
     // The result code and data are wrapped together as they are, without interpretation.
-    return new androidx.activity.result.a_2(intent, resultCode);
+    return new androidx.activity.result.ActivityResult(intent, resultCode);
   }
 }
