@@ -2,8 +2,12 @@ package app.gallery;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.util.AppUtils;
 import app.viewlist.listeners.ListLoadParamsHolder;
@@ -18,10 +22,10 @@ public final class PageSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PageViewAdapter.PageViewHolder holder = this.holder;
-        // The save proceeds only when this result is 0. Otherwise the permission is requested,
+        // The save proceeds only when the permission is granted. Otherwise the permission is requested,
         // which requires the context to be an Activity.
-        int permission = b0.a_2.a(holder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE");
-        if (permission == 0) {
+        int permission = ContextCompat.checkSelfPermission(holder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        if (permission == PackageManager.PERMISSION_GRANTED) {
             PageViewAdapter.PageViewHolder viewHolder = this.holder;
             PageViewAdapter.PageViewListener listener = viewHolder.outer.listener;
             if (listener != null) {
@@ -47,7 +51,7 @@ public final class PageSaveListener implements View.OnClickListener {
                 }
             }
         } else {
-            a0.b_2.d(
+            ActivityCompat.requestPermissions(
                     (Activity) holder.outer.context, new String[]{
                             "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         }

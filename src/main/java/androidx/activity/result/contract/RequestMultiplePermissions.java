@@ -1,8 +1,11 @@
 package androidx.activity.result.contract;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,16 +42,16 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
 
   @Override
   public final Object parseResult(Intent intent, int resultCode) {
-    // -1 is RESULT_OK; any other code, or missing extras, gives the default result.
-    if (resultCode == -1 && intent != null) {
+    // Any other code, or missing extras, gives the default result.
+    if (resultCode == Activity.RESULT_OK && intent != null) {
       final String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
       int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
       if (intArrayExtra != null && stringArrayExtra != null) {
 
           final List<Boolean> booleanList = new ArrayList<>(intArrayExtra.length);
           for (int grantResult : intArrayExtra) {
-              // A grant result of 0 is PERMISSION_GRANTED; anything else counts as denied.
-              booleanList.add(grantResult == 0);
+              // Anything but PERMISSION_GRANTED counts as denied.
+              booleanList.add(grantResult == PackageManager.PERMISSION_GRANTED);
           }
 
           final List<String> stringList = new ArrayList<String>();
@@ -87,8 +90,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     } else {
       boolean allGranted = true;
       for (String permission : permissions) {
-        // One non-zero check is enough to return null and fall back to the Intent request.
-        if (b0.a_2.a(context, permission) != 0) {
+        // One check that isn't granted is enough to return null and fall back to the Intent request.
+        if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
           allGranted = false;
           break;
         }

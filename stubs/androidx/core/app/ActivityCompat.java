@@ -1,11 +1,11 @@
 // Stand-in for AndroidX core's ActivityCompat.requestPermissions: asks the platform activity for the permissions.
-package a0;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class b_2 {
+public final class ActivityCompat {
 
-    public static void d(final Activity activity, final String[] permissions, final int requestCode) {
+    public static void requestPermissions(final Activity activity, final String[] permissions, final int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }
