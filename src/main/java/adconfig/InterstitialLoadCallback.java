@@ -1,9 +1,12 @@
 package adconfig;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Stores the loaded interstitial in its holder.
  */
-public final class InterstitialLoadCallback extends z3.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdHolder holder;
 
     public InterstitialLoadCallback(AdHolder holder) {
@@ -11,7 +14,7 @@ public final class InterstitialLoadCallback extends z3.b_2 {
     }
 
     @Override
-    public void a(z3.a_2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         holder.ad = ad;
     }
 }

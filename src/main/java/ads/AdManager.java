@@ -2,6 +2,10 @@ package ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import adconfig.AccessLevel;
 import adconfig.AdHolder;
 import adconfig.InterstitialLoadCallback;
@@ -14,7 +18,7 @@ public final class AdManager {
     public final Activity activity;
     public AccessLevel accessLevel;
     public AdHolder adHolder;
-    public h4.a_2 rewardedAd;
+    public RewardedAd rewardedAd;
 
     public AdManager(Activity activity) {
         this.activity = activity;
@@ -28,7 +32,7 @@ public final class AdManager {
             return;
         }
         String unit = accessLevel == AccessLevel.TEST ? "ca-app-pub-3940256099942544/8691691433" : adUnitId;
-        h4.a_2.b(activity, unit, new p3.e_2(new p3.e_2.a_2()), new VideoAdLoadCallback(this));
+        RewardedAd.load(activity, unit, new AdRequest(new AdRequest.Builder()), new VideoAdLoadCallback(this));
     }
 
     /**
@@ -42,6 +46,6 @@ public final class AdManager {
         if (adHolder == null) {
             adHolder = new AdHolder(activity);
         }
-        z3.a_2.b(adHolder.context, unit, new p3.e_2(new p3.e_2.a_2()), new InterstitialLoadCallback(adHolder));
+        InterstitialAd.load(adHolder.context, unit, new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(adHolder));
     }
 }

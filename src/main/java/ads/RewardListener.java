@@ -1,11 +1,13 @@
 package ads;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /**
  * The app gives nothing for a watched rewarded ad.
  */
-public final class RewardListener implements p3.p_2 {
+public final class RewardListener implements OnUserEarnedRewardListener {
 
     @Override
-    public void a() {
+    public void onUserEarnedReward() {
     }
 }

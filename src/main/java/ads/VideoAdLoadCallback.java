@@ -1,9 +1,12 @@
 package ads;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 /**
  * Stores the loaded rewarded ad in the manager.
  */
-public final class VideoAdLoadCallback extends h4.b_2 {
+public final class VideoAdLoadCallback extends RewardedAdLoadCallback {
     public final AdManager manager;
 
     public VideoAdLoadCallback(AdManager manager) {
@@ -11,7 +14,7 @@ public final class VideoAdLoadCallback extends h4.b_2 {
     }
 
     @Override
-    public void a(h4.a_2 ad) {
+    public void onAdLoaded(RewardedAd ad) {
         manager.rewardedAd = ad;
     }
 }

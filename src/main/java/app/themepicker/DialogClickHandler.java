@@ -5,6 +5,7 @@ import android.view.View;
 import app.gallery.PageViewAdapter;
 import app.viewlist.listeners.ListLoadParamsHolder;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welledor.mehndi_design.ViewList;
 
 import ads.AdManager;
@@ -38,9 +39,9 @@ public final class DialogClickHandler implements View.OnClickListener{
                 // A ready ad is shown; otherwise a load is started.
                 if (holder != null && holder.ad != null) {
                     if (holder != null) {
-                        z3.a_2 presenter = holder.ad;
+                        InterstitialAd presenter = holder.ad;
                         if (presenter != null) {
-                            presenter.e(holder.activity);
+                            presenter.show(holder.activity);
                         }
                     }
                 } else {

@@ -13,6 +13,9 @@ import ads.VideoAdLoadCallback;
 
 import app.gallery.ImageCardAdapter;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.welledor.mehndi_design.ViewList;
 
 public final class LoveListClickListener implements View.OnClickListener {
@@ -54,15 +57,15 @@ public final class LoveListClickListener implements View.OnClickListener {
                 adManager.adHolder = new AdHolder(this.viewList);
             }
             AdHolder holder = adManager.adHolder;
-            p3.e_2 request = new p3.e_2(new p3.e_2.a_2());
-            z3.a_2.b(holder.context, adUnitId, request, new InterstitialLoadCallback(holder));
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(holder.context, adUnitId, request, new InterstitialLoadCallback(holder));
         }
 
         // Show the already loaded video ad, otherwise start loading one
-        h4.a_2 rewardedAd = adManager.rewardedAd;
+        RewardedAd rewardedAd = adManager.rewardedAd;
         // A rewarded ad already held is shown at once; otherwise this click only requests one.
         if (rewardedAd != null) {
-            rewardedAd.d(adManager.activity, new RewardListener());
+            rewardedAd.show(adManager.activity, new RewardListener());
         } else {
             AccessLevel mode = adManager.accessLevel;
             String adUnitId;
@@ -77,7 +80,7 @@ public final class LoveListClickListener implements View.OnClickListener {
                 adUnitId = "YOUR_AD_UNIT_ID_2";
             }
             Activity activity = adManager.activity;
-            h4.a_2.b(activity, adUnitId, new p3.e_2(new p3.e_2.a_2()), new VideoAdLoadCallback(adManager));
+            RewardedAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new VideoAdLoadCallback(adManager));
         }
     }
 }

@@ -320,7 +320,7 @@ public class ViewList extends BaseActivity {
                         AdHolder adHolder = adManager.adHolder;
                         // Shows the loaded ad if there is one; otherwise starts loading one.
                         if(adHolder != null && adHolder.ad != null){
-                            adHolder.ad.e(adHolder.activity);
+                            adHolder.ad.show(adHolder.activity);
                         }
                         else {
                             adManager.loadFor(ViewList.this, "ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA");

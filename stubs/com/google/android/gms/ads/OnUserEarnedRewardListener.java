@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's reward listener that showing a rewarded ad takes; the stand-in's show gives no reward.
-package p3;
+package com.google.android.gms.ads;
 
-public interface p_2 {
+public interface OnUserEarnedRewardListener {
 
     /** Told when the user has earned the reward. */
-    void a();
+    void onUserEarnedReward();
 }
