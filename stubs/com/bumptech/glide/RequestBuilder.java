@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,14 +43,14 @@ public final class RequestBuilder {
     }
 
     /** Takes the size the options ask for: the picture is decoded down to about it. */
-    public RequestBuilder v(z2.g_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         width = options.width;
         height = options.height;
         return this;
     }
 
     /** Sets an option; none changes how the stand-in loads. */
-    public <T> RequestBuilder m(r2.c_2<T> option, T value) {
+    public <T> RequestBuilder set(Option<T> option, T value) {
         return this;
     }
 

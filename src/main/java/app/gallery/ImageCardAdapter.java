@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.welledor.global.database.DBItem;
 import com.welledor.mehndi_design.R;
 
@@ -58,7 +59,7 @@ public final class ImageCardAdapter extends RecyclerView.Adapter {
             .with(this.context)
             .load(tempObj.getFullContent())
             .j()
-            .v(new z2.g_2().i(150, 120))
+            .apply(new RequestOptions().override(150, 120))
             .into(viewHolder.contentImage);
 
         // getNumber() equal to 1 shows the favorite icon. Any other value shows the plain love

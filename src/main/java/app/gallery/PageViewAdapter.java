@@ -13,6 +13,7 @@ import app.themepicker.DialogClickHandler;
 import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Option;
 import com.jsibbold.zoomage.ZoomageView;
 import com.welledor.global.database.DBItem;
 import com.welledor.mehndi_design.R;
@@ -84,7 +85,7 @@ public final class PageViewAdapter extends RecyclerView.Adapter {
         Glide
                 .with(this.context)
                 .load(data)
-                .m(r2.c_2.j, 100)
+                .set(Option.j, 100)
                 .into(viewHolder.pageImage);
 
         // The counter is one-based. Position 0 of 12 items shows "1 / 12".
