@@ -16,6 +16,8 @@ import java.util.Set;
 
 public class RecyclerView extends LinearLayout {
 
+    public static final int NO_POSITION = -1;
+
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<ViewHolder> holders = new ArrayList<>();
     private final Set<Integer> changedPositions = new LinkedHashSet<>();
@@ -116,8 +118,7 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class Adapter {
 
-        /** Tells the adapter's observers of changes; c(position) tells of a removed item. */
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        private final List<AdapterDataObserver> observers = new ArrayList<>();
 
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -131,37 +132,27 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void registerAdapterDataObserver(AdapterDataObserver observer) {
-            a.observers.add(observer);
+            observers.add(observer);
         }
 
         public final void unregisterAdapterDataObserver(AdapterDataObserver observer) {
-            a.observers.remove(observer);
+            observers.remove(observer);
         }
 
         public final void notifyItemChanged(int position) {
-            for (AdapterDataObserver observer : new ArrayList<>(a.observers)) {
+            for (AdapterDataObserver observer : new ArrayList<>(observers)) {
                 observer.onItemChanged(position);
             }
         }
 
         public final void notifyDataSetChanged() {
-            for (AdapterDataObserver observer : new ArrayList<>(a.observers)) {
+            for (AdapterDataObserver observer : new ArrayList<>(observers)) {
                 observer.onChanged();
             }
         }
 
-        /** The same as notifyDataSetChanged. */
-        public final void d() {
-            notifyDataSetChanged();
-        }
-    }
-
-    public static final class AdapterDataObservable {
-
-        private final List<AdapterDataObserver> observers = new ArrayList<>();
-
         /** Tells that the item at position was removed. */
-        public void c(int position) {
+        public final void notifyItemRemoved(int position) {
             for (AdapterDataObserver observer : new ArrayList<>(observers)) {
                 observer.onItemRemoved(position);
             }
@@ -180,14 +171,14 @@ public class RecyclerView extends LinearLayout {
     public abstract static class ViewHolder {
 
         public final View itemView;
-        int position = -1;
+        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        /** The holder's adapter position, -1 while it is bound to none. */
-        public final int c() {
+        /** The holder's adapter position, NO_POSITION while it is bound to none. */
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -12,10 +12,10 @@ import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
 
-    /** The page callbacks, in a. */
-    public final Callbacks k = new Callbacks();
-    /** Fake dragging: b.m tells whether one is going on. */
-    public final FakeDrag v = new FakeDrag();
+    /** The page callbacks, in mCallbacks. */
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
+    /** Fake dragging: mScrollEventAdapter.mFakeDragging tells whether one is going on. */
+    public final FakeDrag mFakeDragger = new FakeDrag();
     private RecyclerView.Adapter adapter;
     private RecyclerView.ViewHolder page;
     private int current;
@@ -65,7 +65,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     /** Shows the page at position (kept within the adapter's items); the move is never animated here. */
-    public void b(int position, boolean smoothScroll) {
+    public void setCurrentItemInternal(int position, boolean smoothScroll) {
         int count = adapter == null ? 0 : adapter.getItemCount();
         if (count == 0) {
             return;
@@ -76,9 +76,9 @@ public class ViewPager2 extends FrameLayout {
         }
         current = position;
         showPage();
-        for (e_2 callback : new ArrayList<>(k.a)) {
+        for (OnPageChangeCallback callback : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) {
             callback.onPageSelected(position);
-            callback.b(0f, position, 0);
+            callback.onPageScrolled(position, 0f, 0);
         }
     }
 
@@ -98,21 +98,21 @@ public class ViewPager2 extends FrameLayout {
     }
 
     /** A page callback. */
-    public abstract static class e_2 {
+    public abstract static class OnPageChangeCallback {
 
         /** Told of scrolling: the page at position is shown, moved on by positionOffset. */
-        public void b(float positionOffset, int position, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         public void onPageSelected(int position) {
         }
     }
 
-    public static final class Callbacks {
-        public final List<e_2> a = new ArrayList<>();
+    public static final class CompositeOnPageChangeCallback {
+        public final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 
     public static final class FakeDrag {
-        public final c_2 b = new c_2();
+        public final ScrollEventAdapter mScrollEventAdapter = new ScrollEventAdapter();
     }
 }

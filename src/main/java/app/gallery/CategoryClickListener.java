@@ -21,9 +21,9 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int position;
         RecyclerView.ViewHolder holder = this.holder;
-        // The click does nothing when no handler is set or c() reports -1.
+        // The click does nothing when no handler is set or getAdapterPosition() reports NO_POSITION.
         if (this.clickHandler != null &&
-                (position = holder.c()) != -1) {
+                (position = holder.getAdapterPosition()) != RecyclerView.NO_POSITION) {
             try {
                 // keeps the checked IOException catch below valid
                 if (false) {

@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewlist.listeners.ListLoadParamsHolder;
@@ -18,8 +19,8 @@ public final class ImageCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ImageCardAdapter.ImageCardViewHolder holder = this.holder;
         if (holder.outer.listener != null) {
-            int position = holder.c();
-            if (position != -1) {
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
                 ListLoadRequest handler =
                         (ListLoadRequest) holder.outer.listener;
 
@@ -38,14 +39,14 @@ public final class ImageCardClickListener implements View.OnClickListener {
 
                     // This is inside the null check, so the scroll callback is added once. Moving
                     // it out would register one callback per click.
-                    handler.viewList.viewPager.k.a.add(new PageScrollCallback());
+                    handler.viewList.viewPager.mExternalPageChangeCallbacks.mCallbacks.add(new PageScrollCallback());
                     handler.viewList.currentHolder.listener = new ListLoadParamsHolder(handler);
                 }
                 ViewPager2 pager = handler.viewList.viewPager;
-                if (((androidx.viewpager2.widget.c_2) pager.v.b).m) {
+                if (pager.mFakeDragger.mScrollEventAdapter.mFakeDragging) {
                     throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                 }
-                pager.b(position, false);
+                pager.setCurrentItemInternal(position, false);
 
                 // The grid is hidden only after the pager has been positioned.
                 handler.viewList.mainContainer.setVisibility(View.GONE);

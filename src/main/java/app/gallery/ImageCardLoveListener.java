@@ -2,6 +2,8 @@ package app.gallery;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.util.AppUtils;
 import app.viewlist.listeners.ListLoadRequest;
 
@@ -15,8 +17,8 @@ public final class ImageCardLoveListener implements View.OnClickListener {
     public final void onClick(View view) {
         ImageCardAdapter.ImageCardViewHolder viewHolder = this.holder;
         if (viewHolder.outer.listener != null) {
-            int i = viewHolder.c();
-            if (i != -1) {
+            int i = viewHolder.getAdapterPosition();
+            if (i != RecyclerView.NO_POSITION) {
                 ImageCardAdapter.ImageCardListener obj = viewHolder.outer.listener;
                 ListLoadRequest handler = (ListLoadRequest) obj;
                 // Failures are logged and not rethrown, so a failed toggle never propagates out of

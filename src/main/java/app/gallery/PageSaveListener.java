@@ -29,9 +29,9 @@ public final class PageSaveListener implements View.OnClickListener {
             PageViewAdapter.PageViewHolder viewHolder = this.holder;
             PageViewAdapter.PageViewListener listener = viewHolder.outer.listener;
             if (listener != null) {
-                int position = viewHolder.c();
-                // c() is read again here. Position and item both come from it.
-                DBItem item = holder.outer.items.get(holder.c());
+                int position = viewHolder.getAdapterPosition();
+                // getAdapterPosition() is read again here. Position and item both come from it.
+                DBItem item = holder.outer.items.get(holder.getAdapterPosition());
                 // The listener must be a ListLoadParamsHolder, or the cast throws before the try.
                 ListLoadParamsHolder handler = (ListLoadParamsHolder) listener;
                 try {

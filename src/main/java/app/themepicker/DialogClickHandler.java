@@ -32,7 +32,7 @@ public final class DialogClickHandler implements View.OnClickListener{
                 PageViewAdapter.PageViewListener listener = pageViewHolder.outer
                         .listener;
                 // The position is read before the ad code runs and is then used for the toggle.
-                final int position = pageViewHolder.c();
+                final int position = pageViewHolder.getAdapterPosition();
                 final ListLoadParamsHolder paramsHolder = (ListLoadParamsHolder) listener;
                 AdManager adManager = paramsHolder.params.viewList.adManager;
                 AdHolder holder = adManager.adHolder;

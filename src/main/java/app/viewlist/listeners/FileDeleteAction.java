@@ -35,11 +35,11 @@ public final class FileDeleteAction implements CustomDialog.DialogCallback {
             // The bounds check covers a list that changed size since the dialog opened.
             if (items != null && this.position >= 0 && this.position < items.size()) {
                 // Matching by full content avoids removing the wrong row after a shift; a mismatch
-                // within the same category falls back to d().
+                // within the same category falls back to notifyDataSetChanged().
                 if (adapter.items.get(this.position).getFullContent().equals(this.item.getFullContent())) {
-                    adapter.a.c(this.position);
+                    adapter.notifyItemRemoved(this.position);
                 } else if (this.item.getCategory().equals(adapter.category)) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
             // Remove the entry from the local database

@@ -33,7 +33,7 @@ public final class LoveListClickListener implements View.OnClickListener {
         // favourites list.
         ImageCardAdapter adapter = this.viewList.adapter;
         adapter.items.clear();
-        adapter.d();
+        adapter.notifyDataSetChanged();
         this.viewList.loadCategory(this.viewList.category);
 
         // Load an interstitial ad unless ads are switched off

@@ -3,11 +3,11 @@ package app.viewlist.listeners;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Pager callback that overrides b with an empty body, ignoring scroll progress.
+ * Pager callback that overrides onPageScrolled with an empty body, ignoring scroll progress.
  */
-public final class PageScrollCallback extends ViewPager2.e_2 {
+public final class PageScrollCallback extends ViewPager2.OnPageChangeCallback {
 
     @Override
-    public void b(float positionOffset, int position, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }
