@@ -9,7 +9,7 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import androidx.fragment.app.s_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import fontres.FontRequester;
 import ads.TextAppearanceStyleable;
@@ -95,7 +95,7 @@ public final class TextAppearance {
      * while the async request runs. Every path below sets fontLoaded before it notifies the
      * callback.
      */
-    public final void fetchFont(final Context context, final s_2 callback) {
+    public final void fetchFont(final Context context, final TextAppearanceFontCallback callback) {
         if (this.isFontResourceAvailable(context)) {
             this.getFont(context);
         }
@@ -111,7 +111,7 @@ public final class TextAppearance {
         if (this.fontLoaded) {
             // The second argument is true for an immediate answer; the async success path below
             // passes false.
-            callback.v(this.loadedTypeface, true);
+            callback.onFontRetrieved(this.loadedTypeface, true);
             return;
         }
 
@@ -120,14 +120,14 @@ public final class TextAppearance {
                 @Override
                 public void onFontRetrievalFailed(final int reason) {
                     TextAppearance.this.fontLoaded = true;
-                    callback.u(reason);
+                    callback.onFontRetrievalFailed(reason);
                 }
 
                 @Override
                 public void onFontRetrieved(final Typeface typeface) {
                     TextAppearance.this.loadedTypeface = Typeface.create(typeface, TextAppearance.this.textStyle);
                     TextAppearance.this.fontLoaded = true;
-                    callback.v(TextAppearance.this.loadedTypeface, false);
+                    callback.onFontRetrieved(TextAppearance.this.loadedTypeface, false);
                 }
             };
             if (context.isRestricted()) {
@@ -141,12 +141,12 @@ public final class TextAppearance {
         }
         catch (final Resources.NotFoundException e) {
             this.fontLoaded = true;
-            callback.u(1);
+            callback.onFontRetrievalFailed(1);
         }
         catch (final Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.fontFamily, e);
             this.fontLoaded = true;
-            callback.u(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
     
@@ -154,7 +154,7 @@ public final class TextAppearance {
      * If the font is unavailable, the fallback is drawn at once. The wrapped callback re-applies
      * the real font to the same paint when it arrives.
      */
-    public final void applyFontWithCallback(final Context context, final TextPaint textPaint, final s_2 callback) {
+    public final void applyFontWithCallback(final Context context, final TextPaint textPaint, final TextAppearanceFontCallback callback) {
         if (this.isFontResourceAvailable(context)) {
             this.applyFontToPaint(context, textPaint, this.getFont(context));
         } else {
@@ -231,7 +231,7 @@ public final class TextAppearance {
     /**
      * Applies the font, text color and shadow of this appearance to the given paint.
      */
-    public final void applyTextAppearance(final Context context, final TextPaint view, final s_2 callback) {
+    public final void applyTextAppearance(final Context context, final TextPaint view, final TextAppearanceFontCallback callback) {
         final TextAppearance textAppearance = this;
         this.applyFontWithCallback(context, view, callback);
 

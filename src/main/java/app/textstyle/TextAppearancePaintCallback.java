@@ -4,19 +4,19 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import androidx.fragment.app.s_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Font callback that applies the retrieved typeface to a TextPaint before passing it on.
  *
  */
-public final class TextAppearancePaintCallback extends s_2 {
+public final class TextAppearancePaintCallback extends TextAppearanceFontCallback {
     public final TextAppearance appearance;
     public final Context context;
     public final TextPaint paint;
-    public final s_2 callback;
+    public final TextAppearanceFontCallback callback;
 
-    public TextAppearancePaintCallback(TextAppearance appearance, Context context, TextPaint paint, s_2 callback) {
+    public TextAppearancePaintCallback(TextAppearance appearance, Context context, TextPaint paint, TextAppearanceFontCallback callback) {
         this.appearance = appearance;
         this.context = context;
         this.paint = paint;
@@ -24,9 +24,9 @@ public final class TextAppearancePaintCallback extends s_2 {
     }
 
     @Override
-    public final void u(final int reason) {
+    public final void onFontRetrievalFailed(final int reason) {
         // Failures are forwarded unchanged and leave the paint as it was.
-        this.callback.u(reason);
+        this.callback.onFontRetrievalFailed(reason);
     }
 
     /**
@@ -34,9 +34,9 @@ public final class TextAppearancePaintCallback extends s_2 {
      * typeface.
      */
     @Override
-    public final void v(final Typeface typeface, final boolean fromMemoryCache) {
+    public final void onFontRetrieved(final Typeface typeface, final boolean fromMemoryCache) {
         this.appearance.applyFontToPaint(this.context, this.paint, typeface);
-        this.callback.v(typeface, fromMemoryCache);
+        this.callback.onFontRetrieved(typeface, fromMemoryCache);
     }
 
 }

@@ -2,7 +2,7 @@ package app.textstyle;
 
 import android.graphics.Typeface;
 
-import androidx.fragment.app.s_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import textstate.TextStateController;
 import textstate.TextStateOwner;
@@ -11,7 +11,7 @@ import textstate.TextStateOwner;
  * Callback for font loading, notifying the owner when loading is finished.
  *
  */
-public final class TypefaceCallbackHolder extends s_2 {
+public final class TypefaceCallbackHolder extends TextAppearanceFontCallback {
 
     /** Interface for objects that can be notified when a font loading has terminated. */
     public interface FontOwner {}
@@ -30,7 +30,7 @@ public final class TypefaceCallbackHolder extends s_2 {
     }
 
     @Override
-    public final void v(final Typeface face, final boolean b) {
+    public final void onFontRetrieved(final Typeface face, final boolean b) {
         // Once dismissed is set, a late result is ignored.
         if (!dismissed) {
             final TextStateController controller = ((TextStateOwner)owner).controller;
@@ -42,7 +42,7 @@ public final class TypefaceCallbackHolder extends s_2 {
     }
 
     @Override
-    public final void u(final int reason) {
+    public final void onFontRetrievalFailed(final int reason) {
         if (!dismissed) {
             final TextStateController controller = ((TextStateOwner)owner).controller;
             // On failure, the typeface given to the constructor is applied instead.

@@ -11,7 +11,7 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.text.TextPaint;
 
-import androidx.fragment.app.s_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import com.welledor.mehndi_design.R;
 
@@ -23,17 +23,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TextAppearanceTest {
 
-    private static final class RecordingCallback extends s_2 {
+    private static final class RecordingCallback extends TextAppearanceFontCallback {
         Integer failure;
         Typeface typeface;
 
         @Override
-        public void u(int reason) {
+        public void onFontRetrievalFailed(int reason) {
             failure = reason;
         }
 
         @Override
-        public void v(Typeface typeface, boolean fromCache) {
+        public void onFontRetrieved(Typeface typeface, boolean fromCache) {
             this.typeface = typeface;
         }
     }
