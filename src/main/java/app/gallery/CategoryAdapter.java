@@ -41,12 +41,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        ArrayList<Category> list;
         // A null list counts as empty, so nothing is bound.
-        if ((list = this.categories) == null) {
+        if (this.categories == null) {
             return 0;
         } else {
-            return list.size();
+            return this.categories.size();
         }
     }
 

@@ -10,8 +10,6 @@ import app.main.MainCallbacks;
 import com.welledor.mehndi_design.MainActivity;
 import com.welledor.mehndi_design.ViewList;
 
-import java.io.IOException;
-
 public final class CategoryClickListener implements View.OnClickListener {
 
     public final CategoryAdapter.CategoryViewHolder holder;
@@ -20,29 +18,18 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int position;
-        RecyclerView.ViewHolder holder = this.holder;
         // The click does nothing when no handler is set or getAdapterPosition() reports NO_POSITION.
         if (this.clickHandler != null &&
                 (position = holder.getAdapterPosition()) != RecyclerView.NO_POSITION) {
-            try {
-                // keeps the checked IOException catch below valid
-                if (false) {
-                    throw (IOException) null;
-                }
-                // The handler must be a MainCallbacks whose owner is a MainActivity. Any other
-                // handler fails here with ClassCastException.
-                MainActivity context = (MainActivity) ((MainCallbacks) clickHandler).owner;
-                int flag = MainActivity.NO_FLAG;
+            // The handler must be a MainCallbacks whose owner is a MainActivity. Any other
+            // handler fails here with ClassCastException.
+            MainActivity context = (MainActivity) ((MainCallbacks) clickHandler).owner;
 
-                Intent intent = new Intent(context, ViewList.class);
-                // position indexes context.categoryItems, not this adapter's list. Both lists must
-                // keep the same order.
-                intent.putExtra("category", context.categoryItems.get(position).name);
-                context.startActivity(intent);
-            }
-            catch (IOException e) {
-                e.printStackTrace();
-            }
+            Intent intent = new Intent(context, ViewList.class);
+            // position indexes context.categoryItems, not this adapter's list. Both lists must
+            // keep the same order.
+            intent.putExtra("category", context.categoryItems.get(position).name);
+            context.startActivity(intent);
         }
     }
 

@@ -34,11 +34,10 @@ public final class ImageCardAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<DBItem> list;
-        if ((list = this.items) == null) {
+        if (this.items == null) {
             return 0;
         } else {
-            return list.size();
+            return this.items.size();
         }
     }
 
@@ -53,11 +52,11 @@ public final class ImageCardAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageCardViewHolder viewHolder = (ImageCardViewHolder) holder;
         // This is reached only when getItemCount() is above zero, so items is non-null here.
-        DBItem tempObj = this.items.get(position);
+        DBItem item = this.items.get(position);
 
         Glide
             .with(this.context)
-            .load(tempObj.getFullContent())
+            .load(item.getFullContent())
             .j()
             .apply(new RequestOptions().override(150, 120))
             .into(viewHolder.contentImage);
@@ -65,7 +64,7 @@ public final class ImageCardAdapter extends RecyclerView.Adapter {
         // getNumber() equal to 1 shows the favorite icon. Any other value shows the plain love
         // icon.
         viewHolder.loveImage.setImageResource(
-                tempObj.getNumber() == 1 ?
+                item.getNumber() == 1 ?
                         R.drawable.ic_favorite :
                         R.drawable.ic_love);
     }
@@ -84,8 +83,8 @@ public final class ImageCardAdapter extends RecyclerView.Adapter {
 
         public ImageCardViewHolder(View itemView) {
             super(itemView);
-            this.contentImage = (ImageView) itemView.findViewById(R.id.content_image);
-            this.loveImage = (ImageView) itemView.findViewById(R.id.contentImageLove);
+            this.contentImage = itemView.findViewById(R.id.content_image);
+            this.loveImage = itemView.findViewById(R.id.contentImageLove);
             itemView.setOnClickListener(new ImageCardClickListener(this));
             this.loveImage.setOnClickListener(new ImageCardLoveListener(this));
         }

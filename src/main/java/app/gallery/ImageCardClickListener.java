@@ -17,30 +17,29 @@ public final class ImageCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageCardAdapter.ImageCardViewHolder holder = this.holder;
         if (holder.outer.listener != null) {
             int position = holder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
                 ListLoadRequest handler =
                         (ListLoadRequest) holder.outer.listener;
 
-                ViewList fragment = handler.viewList;
+                ViewList viewList = handler.viewList;
                 // The pager adapter is built on the first click and reused after that. Later
                 // clicks only move the pager.
-                if (fragment.currentHolder == null) {
-                    fragment.currentHolder = new PageViewAdapter(
+                if (viewList.pageAdapter == null) {
+                    viewList.pageAdapter = new PageViewAdapter(
                             handler.viewList,
                             handler.items,
                             handler.category);
 
                     // Keeps three pages on each side of the current one alive.
                     handler.viewList.viewPager.setOffscreenPageLimit(3);
-                    handler.viewList.viewPager.setAdapter(handler.viewList.currentHolder);
+                    handler.viewList.viewPager.setAdapter(handler.viewList.pageAdapter);
 
                     // This is inside the null check, so the scroll callback is added once. Moving
                     // it out would register one callback per click.
                     handler.viewList.viewPager.mExternalPageChangeCallbacks.mCallbacks.add(new PageScrollCallback());
-                    handler.viewList.currentHolder.listener = new ListLoadParamsHolder(handler);
+                    handler.viewList.pageAdapter.listener = new ListLoadParamsHolder(handler);
                 }
                 ViewPager2 pager = handler.viewList.viewPager;
                 if (pager.mFakeDragger.mScrollEventAdapter.mFakeDragging) {

@@ -15,16 +15,14 @@ public final class ImageCardLoveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageCardAdapter.ImageCardViewHolder viewHolder = this.holder;
-        if (viewHolder.outer.listener != null) {
-            int i = viewHolder.getAdapterPosition();
-            if (i != RecyclerView.NO_POSITION) {
-                ImageCardAdapter.ImageCardListener obj = viewHolder.outer.listener;
-                ListLoadRequest handler = (ListLoadRequest) obj;
+        if (holder.outer.listener != null) {
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                ListLoadRequest handler = (ListLoadRequest) holder.outer.listener;
                 // Failures are logged and not rethrown, so a failed toggle never propagates out of
                 // the click.
                 try {
-                    ViewList.toggleFavorite(handler.viewList, i);
+                    ViewList.toggleFavorite(handler.viewList, position);
                 } catch (Exception e) {
                     AppUtils.logError(e.getLocalizedMessage());
                 }

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -21,15 +22,13 @@ public final class PageSaveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PageViewAdapter.PageViewHolder holder = this.holder;
         // The save proceeds only when the permission is granted. Otherwise the permission is requested,
         // which requires the context to be an Activity.
-        int permission = ContextCompat.checkSelfPermission(holder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int permission = ContextCompat.checkSelfPermission(holder.outer.context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission == PackageManager.PERMISSION_GRANTED) {
-            PageViewAdapter.PageViewHolder viewHolder = this.holder;
-            PageViewAdapter.PageViewListener listener = viewHolder.outer.listener;
+            PageViewAdapter.PageViewListener listener = holder.outer.listener;
             if (listener != null) {
-                int position = viewHolder.getAdapterPosition();
+                int position = holder.getAdapterPosition();
                 // getAdapterPosition() is read again here. Position and item both come from it.
                 DBItem item = holder.outer.items.get(holder.getAdapterPosition());
                 // The listener must be a ListLoadParamsHolder, or the cast throws before the try.
@@ -53,7 +52,7 @@ public final class PageSaveListener implements View.OnClickListener {
         } else {
             ActivityCompat.requestPermissions(
                     (Activity) holder.outer.context, new String[]{
-                            "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
 
     }

@@ -113,10 +113,10 @@ public final class PageViewAdapter extends RecyclerView.Adapter {
 
         public PageViewHolder(View itemView) {
             super(itemView);
-            this.pageImage = (ZoomageView) itemView.findViewById(R.id.full_view_pager);
-            this.counter = (TextView) itemView.findViewById(R.id.counter);
-            this.saveImage = (ImageView) itemView.findViewById(R.id.ivSave);
-            this.loveImage = (ImageView) itemView.findViewById(R.id.love_pager);
+            this.pageImage = itemView.findViewById(R.id.full_view_pager);
+            this.counter = itemView.findViewById(R.id.counter);
+            this.saveImage = itemView.findViewById(R.id.ivSave);
+            this.loveImage = itemView.findViewById(R.id.love_pager);
             this.saveImage.setOnClickListener(new PageSaveListener(this));
             this.loveImage.setOnClickListener(new DialogClickHandler(1, this));
         }

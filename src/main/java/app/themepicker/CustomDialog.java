@@ -2,7 +2,9 @@ package app.themepicker;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -32,11 +34,11 @@ public final class CustomDialog {
             Dialog dialog = new Dialog(this.context);
             dialog.setContentView(R.layout.custom_dialog);
             // A transparent window background leaves only the layout's own drawing visible.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The window fills the screen width, and its height wraps the content.
-            dialog.getWindow().setLayout(-1, -2);
-            this.okButton = (Button)dialog.findViewById(R.id.okButton);
-            this.cancelButton = (Button)dialog.findViewById(R.id.cancel);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.okButton = dialog.findViewById(R.id.okButton);
+            this.cancelButton = dialog.findViewById(R.id.cancel);
             this.okButton.setText(R.string.btn_text_ok);
             this.cancelButton.setText(R.string.btn_text_no);
             dialog.setCancelable(this.cancelable);

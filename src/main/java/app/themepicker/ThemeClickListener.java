@@ -20,16 +20,12 @@ public final class ThemeClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        ThemePicker.ThemeAdapter adapter = this.adapter;
-        ViewGroup tempContainer = container;
-        int tempThemeIndex = themeIndex;
-
         // The check icon is one shared view. It must leave its old parent before being added, or
         // addView would throw.
         if (adapter.checkIcon.getParent() != null)
             ((ViewGroup) adapter.checkIcon.getParent()).removeView(adapter.checkIcon);
-        tempContainer.removeAllViews();
-        tempContainer.addView(adapter.checkIcon);
+        container.removeAllViews();
+        container.addView(adapter.checkIcon);
         // Without a listener, only the check mark moves and nothing is saved. The casts require a
         // ThemeListenerAdapter whose owner is a ThemeActivityHolder.
         if (adapter.getThemePicker().themeListener != null) {
@@ -40,7 +36,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             }
             // apply writes asynchronously, but the in-memory value is updated at once, so the
             // restarted activity reads the new index.
-            themeActivityHolder.preferences.preferences.edit().putInt("THEME_INDEX_KEY", tempThemeIndex).apply();
+            themeActivityHolder.preferences.preferences.edit().putInt("THEME_INDEX_KEY", themeIndex).apply();
             Intent intent = themeActivityHolder.activity.getIntent();
             // The activity is recreated with its own intent so the stored theme takes effect.
             themeActivityHolder.activity.finish();

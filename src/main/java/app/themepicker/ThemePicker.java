@@ -113,10 +113,10 @@ public final class ThemePicker {
             ThemePicker.this.context.getTheme().resolveAttribute(R.attr.colorOnBackground, mainTextColor, true);
             int colorOnBackground = mainTextColor.data;
             // Blend 25% of colorOnBackground with 75% transparent
-            float alpha = Color.alpha(0) * 0.75F + Color.alpha(colorOnBackground) * 0.25F;
-            float red = Color.red(0) * 0.75F + Color.red(colorOnBackground) * 0.25F;
-            float green = Color.green(0) * 0.75F + Color.green(colorOnBackground) * 0.25F;
-            float blue = Color.blue(0) * 0.75F + Color.blue(colorOnBackground) * 0.25F;
+            float alpha = Color.alpha(Color.TRANSPARENT) * 0.75F + Color.alpha(colorOnBackground) * 0.25F;
+            float red = Color.red(Color.TRANSPARENT) * 0.75F + Color.red(colorOnBackground) * 0.25F;
+            float green = Color.green(Color.TRANSPARENT) * 0.75F + Color.green(colorOnBackground) * 0.25F;
+            float blue = Color.blue(Color.TRANSPARENT) * 0.75F + Color.blue(colorOnBackground) * 0.25F;
             borderColor = Color.argb((int) alpha, (int) red, (int) green, (int) blue);
             this.themeIds = themeIds;
             this.themeNames = themeNames;
@@ -143,11 +143,8 @@ public final class ThemePicker {
             imageView.setImageResource(themeIds[i]);
             TextView textView = itemView.findViewById(R.id.tvTitle);
             textView.setText(themeNames[i]);
-            CircleImageView fragmentTagView = imageView;
-            fragmentTagView.setBorderColor(borderColor);
-            CircleImageView finalRef = fragmentTagView;
-            int colorResource = 2;
-            finalRef.setBorderWidth(colorResource);
+            imageView.setBorderColor(borderColor);
+            imageView.setBorderWidth(2);
             LinearLayout linearLayout = itemView.findViewById(R.id.llMarkIcon);
             // The stored index is compared with the row position, so the row with the matching
             // position gets the check icon.

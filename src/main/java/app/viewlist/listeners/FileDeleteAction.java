@@ -27,10 +27,10 @@ public final class FileDeleteAction implements CustomDialog.DialogCallback {
     @Override
     public void onOkClicked() {
         Context applicationContext;
-        String str;
+        String message;
         if (this.file.delete()) {
             // Update the pager if the deleted item is still shown
-            PageViewAdapter adapter = this.viewList.currentHolder;
+            PageViewAdapter adapter = this.viewList.pageAdapter;
             List<DBItem> items = adapter.items;
             // The bounds check covers a list that changed size since the dialog opened.
             if (items != null && this.position >= 0 && this.position < items.size()) {
@@ -51,12 +51,12 @@ public final class FileDeleteAction implements CustomDialog.DialogCallback {
             db.delete("Table_One", "Url =?", new String[]{fullContent});
             db.close();
             applicationContext = this.viewList.getApplicationContext();
-            str = "File deleted";
+            message = "File deleted";
         } else {
             applicationContext = this.viewList.getApplicationContext();
-            str = "File can not delete";
+            message = "File can not delete";
         }
-        AppUtils.showToast(applicationContext, str);
+        AppUtils.showToast(applicationContext, message);
     }
     public FileDeleteAction(ViewList list, File file, int position, DBItem item) {
         this.viewList = list;

@@ -1,5 +1,7 @@
 package app.viewlist.listeners;
 
+import android.view.View;
+
 import retrofit2.Response;
 
 import com.welledor.global.database.DBItem;
@@ -30,12 +32,11 @@ public final class ResponseCallback implements retrofit2.Callback<ResponseModel>
         if (code >= 200 && code < 300) {
             ResponseModel body = response.body();
             if (body != null) {
-                List list = body.getList();
+                List<DBItem> list = body.getList();
                 if (list != null) {
-                    List<DBItem> list2 = list;
                     // An empty list still hides the progress bar but leaves the shown items
                     // unchanged.
-                    if (list2.size() > 0) {
+                    if (list.size() > 0) {
                         // Insert data into local database
                         ItemRepository repository = this.viewList.itemRepository;
                         // The stored rows that the repository's filter selects (with the local
@@ -54,7 +55,7 @@ public final class ResponseCallback implements retrofit2.Callback<ResponseModel>
                         repository.new InsertTask(list).execute(new Void[0]);
 
                         // Keep the items of the current category
-                        for (DBItem item : list2) {
+                        for (DBItem item : list) {
                             if (item.getCategory().equals(this.viewList.category)) {
                                 this.viewList.items.add(item);
                             }
@@ -62,7 +63,7 @@ public final class ResponseCallback implements retrofit2.Callback<ResponseModel>
                         // Bind items into the items recyclerView
                         ViewList.showItems(this.viewList, this.viewList.category, this.viewList.items);
                     }
-                    this.viewList.progressBar.setVisibility(8);
+                    this.viewList.progressBar.setVisibility(View.GONE);
                     return;
                 }
                 // A 2xx response without a list only shows a toast; the views keep their current
@@ -73,9 +74,9 @@ public final class ResponseCallback implements retrofit2.Callback<ResponseModel>
         }
         AppUtils.showToast(this.viewList.getApplicationContext(), "Server Error!");
         this.viewList.initViews();
-        this.viewList.progressBar.setVisibility(8);
-        this.viewList.recyclerView.setVisibility(8);
-        this.viewList.emptyView.setVisibility(0);
+        this.viewList.progressBar.setVisibility(View.GONE);
+        this.viewList.recyclerView.setVisibility(View.GONE);
+        this.viewList.emptyView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -84,8 +85,8 @@ public final class ResponseCallback implements retrofit2.Callback<ResponseModel>
             ViewList.showItems(this.viewList, this.viewList.category, null);
         }
         AppUtils.showToast(this.viewList.getApplicationContext(), "Failed to load Data");
-        this.viewList.progressBar.setVisibility(8);
-        this.viewList.recyclerView.setVisibility(8);
-        this.viewList.emptyView.setVisibility(0);
+        this.viewList.progressBar.setVisibility(View.GONE);
+        this.viewList.recyclerView.setVisibility(View.GONE);
+        this.viewList.emptyView.setVisibility(View.VISIBLE);
     }
 }

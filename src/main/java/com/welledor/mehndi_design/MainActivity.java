@@ -7,11 +7,13 @@ import retrofit2.Response;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -155,7 +157,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                                 }
                             }
                             // Opens the store page for this app's package name.
-                            Intent rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                             startActivity(rateIntent);
                         }
 
@@ -222,21 +224,19 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         if (this.exitDialogHelper == null) {
             this.exitDialogHelper = new DialogHolder(this);
         }
-        DialogHolder exitDialogHelper2 = this.exitDialogHelper;
-        if (exitDialogHelper2.dialog == null) {
-            exitDialogHelper2.dialog = new Dialog(exitDialogHelper2.activity);
-            exitDialogHelper2.dialog.setContentView(R.layout.custom_dialog);
-            // Transparent window background so the layout's own background shows. -1 and -2 are
-            // MATCH_PARENT width and WRAP_CONTENT height.
-            exitDialogHelper2.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            exitDialogHelper2.dialog.getWindow().setLayout(-1, -2);
-            final Button okButton = (Button) exitDialogHelper2.dialog.findViewById(R.id.okButton);
-            final Button cancelButton = (Button) exitDialogHelper2.dialog.findViewById(R.id.cancel);
+        if (exitDialogHelper.dialog == null) {
+            exitDialogHelper.dialog = new Dialog(exitDialogHelper.activity);
+            exitDialogHelper.dialog.setContentView(R.layout.custom_dialog);
+            // Transparent window background so the layout's own background shows.
+            exitDialogHelper.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            exitDialogHelper.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            final Button okButton = exitDialogHelper.dialog.findViewById(R.id.okButton);
+            final Button cancelButton = exitDialogHelper.dialog.findViewById(R.id.cancel);
             okButton.setText(R.string.btn_text_ok);
             cancelButton.setText(R.string.btn_text_cancel);
 
-            final TextView tvTitle = (TextView) exitDialogHelper2.dialog.findViewById(R.id.tvTitle);
-            final TextView tvMessage = (TextView) exitDialogHelper2.dialog.findViewById(R.id.tvMessageDialog);
+            final TextView tvTitle = exitDialogHelper.dialog.findViewById(R.id.tvTitle);
+            final TextView tvMessage = exitDialogHelper.dialog.findViewById(R.id.tvMessageDialog);
 
 
             tvTitle.setText(R.string.tv_close_app);
@@ -245,15 +245,15 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             // Replaces the OK label set above with the exit label.
             okButton.setText(R.string.btn_exits_text);
 
-            cancelButton.setOnClickListener(new DialogClickHandler(0, exitDialogHelper2));
+            cancelButton.setOnClickListener(new DialogClickHandler(0, exitDialogHelper));
             // The OK button goes through BackClickListener with the same holder, so it acts on
             // this dialog and activity.
-            okButton.setOnClickListener(new BackClickListener(exitDialogHelper2));
+            okButton.setOnClickListener(new BackClickListener(exitDialogHelper));
         }
-        if (exitDialogHelper2.dialog.isShowing()) {
-            exitDialogHelper2.dialog.dismiss();
+        if (exitDialogHelper.dialog.isShowing()) {
+            exitDialogHelper.dialog.dismiss();
         } else {
-            exitDialogHelper2.dialog.show();
+            exitDialogHelper.dialog.show();
         }
     }
 

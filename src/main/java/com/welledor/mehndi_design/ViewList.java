@@ -75,7 +75,7 @@ public class ViewList extends BaseActivity {
     public ImageCardAdapter adapter;
     public StaggeredGridLayoutManager layoutManager;
 
-    public PageViewAdapter currentHolder;
+    public PageViewAdapter pageAdapter;
     public LinearLayout viewContainer;
     public RelativeLayout mainContainer;
     public ViewPager2 viewPager;
@@ -154,7 +154,7 @@ public class ViewList extends BaseActivity {
         viewList.adapter.notifyItemChanged(position);
         // The pager only needs refreshing while the full-screen view is open.
         if (viewList.viewContainer.getVisibility() == View.VISIBLE) {
-            PageViewAdapter pageAdapter = viewList.currentHolder;
+            PageViewAdapter pageAdapter = viewList.pageAdapter;
             if (pageAdapter != null) {
                 pageAdapter.notifyItemChanged(position);
             }
@@ -249,8 +249,8 @@ public class ViewList extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The theme must be applied before setContentView so the inflated views pick up its
         // attributes. Index 0 is used when no theme was saved.
-        int THEME_INDEX = PreferencesManager.getInstance(getApplicationContext()).preferences.getInt("THEME_INDEX_KEY", DEFAULT_INDEX);
-        setTheme(ThemePicker.getThemeResId(THEME_INDEX));
+        int themeIndex = PreferencesManager.getInstance(getApplicationContext()).preferences.getInt("THEME_INDEX_KEY", DEFAULT_INDEX);
+        setTheme(ThemePicker.getThemeResId(themeIndex));
         setContentView(R.layout.view_list);
 
         Bundle bundle = getIntent().getExtras();
@@ -271,15 +271,15 @@ public class ViewList extends BaseActivity {
         categorySpinner = findViewById(R.id.categoryView);
 
         Drawable drawable = getDrawable(R.drawable.ic_baseline_category_24);
-        int ITEM_TINT_COLOR = AppUtils.DEFAULT_VALUE;
+        int itemTintColor = AppUtils.DEFAULT_VALUE;
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = getTheme();
         // The tint comes from the current theme's colorOnToolbar, so it follows the theme chosen
         // above.
         theme.resolveAttribute(R.attr.colorOnToolbar, typedValue, true);
-        ITEM_TINT_COLOR = typedValue.data;
+        itemTintColor = typedValue.data;
         Drawable wrappedDrawable = DrawableTinting.wrap(drawable);
-        DrawableTinting.DrawableTintHelper.setTint(wrappedDrawable, ITEM_TINT_COLOR);
+        DrawableTinting.DrawableTintHelper.setTint(wrappedDrawable, itemTintColor);
         categorySpinner.setBackground(drawable);
 
         // Keeps three pages on each side of the current one alive.
@@ -344,7 +344,7 @@ public class ViewList extends BaseActivity {
     public final void loadCategory(final String category){
         items = new ArrayList<>();
         // The pager is built again, on the next tap, over the new items.
-        currentHolder = null;
+        pageAdapter = null;
 
         // The repository is a process-wide singleton; the ID-descending sort is set only when this
         // activity first obtains it.
