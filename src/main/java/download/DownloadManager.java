@@ -39,7 +39,7 @@ public final class DownloadManager {
     public static DownloadManager instance;
     public static String lastStatus = "";
     public static String lastDirectory = "";
-    public String namespace;
+    public String noInternetMessage;
     public Listener listener;
     public Context context;
     public DownloadDatabase dbHelper;
@@ -50,9 +50,9 @@ public final class DownloadManager {
         new TypeCapture<DownloadItem>() {};
     }
 
-    public DownloadManager(Context context,String namespace) {
+    public DownloadManager(Context context,String noInternetMessage) {
         new Gson();
-        this.namespace = "";
+        this.noInternetMessage = "";
         this.context = context;
         this.dbHelper = new DownloadDatabase(context.getApplicationContext());
         BasicHttpClient httpClient = new BasicHttpClient();
@@ -67,8 +67,8 @@ public final class DownloadManager {
         config.dbManager = new MapUtils();
         DownloadCache.getInstance();
         DownloadCache.getInstance();
-        // namespace is set to "" first and only now takes the argument.
-        this.namespace = namespace;
+        // noInternetMessage is set to "" first and only now takes the argument.
+        this.noInternetMessage = noInternetMessage;
         // The static last status and directory are reset each time a manager is built.
         lastStatus = "";
         lastDirectory = "";

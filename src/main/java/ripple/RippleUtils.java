@@ -26,28 +26,28 @@ public final class RippleUtils {
         if (color != null) {
             // On API 22 to 27, warns when the default color is transparent but the
             // enabled-and-pressed color is not. The default color finishes ripple animations.
-            if (Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 27 && Color.alpha(color.getDefaultColor()) == 0 && Color.alpha(color.getColorForState(ENABLED_PRESSED_STATES, 0)) != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(color.getDefaultColor()) == 0 && Color.alpha(color.getColorForState(ENABLED_PRESSED_STATES, 0)) != 0) {
                 Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
 
             return color;
         } else {
-            return ColorStateList.valueOf(0);
+            return ColorStateList.valueOf(Color.TRANSPARENT);
         }
     }
 
     /**
-     * True only if stateSet holds 16842910 and at least one of the other three listed values. An
-     * empty array gives false, and order does not matter.
+     * True only if stateSet holds state_enabled and at least one of state_focused, state_pressed
+     * and state_hovered. An empty array gives false, and order does not matter.
      */
     public static boolean isEnabledAndInteractive(int[] stateSet) {
         boolean enabled = false;
         boolean interactive = false;
 
         for(int i = stateSet.length - 1; i >= 0; --i) {
-            if (stateSet[i] == 16842910) {
+            if (stateSet[i] == android.R.attr.state_enabled) {
                 enabled = true;
-            } else if (stateSet[i] == 16842908 || stateSet[i] == 16842919 || stateSet[i] == 16843623) {
+            } else if (stateSet[i] == android.R.attr.state_focused || stateSet[i] == android.R.attr.state_pressed || stateSet[i] == android.R.attr.state_hovered) {
                 interactive = true;
             }
         }
@@ -63,11 +63,11 @@ public final class RippleUtils {
             // A white oval inset by borderWidth on every side serves as the mask, so the ripple is
             // drawn only inside it.
             GradientDrawable ovalDrawable = new GradientDrawable();
-            ovalDrawable.setColor(-1);
+            ovalDrawable.setColor(Color.WHITE);
             ovalDrawable.setShape(GradientDrawable.OVAL);
             InsetDrawable maskDrawable = new InsetDrawable(ovalDrawable, borderWidth, borderWidth, borderWidth, borderWidth);
 
-            ColorStateList defaultMaskColor = ColorStateList.valueOf(0);
+            ColorStateList defaultMaskColor = ColorStateList.valueOf(Color.TRANSPARENT);
             TypedValue outValue = ThemeAttributes.resolve(context, R.attr.colorControlHighlight);
             ColorStateList pressedColor = null;
             if (outValue != null) {
@@ -87,12 +87,10 @@ public final class RippleUtils {
             }
 
             // Content is null, so the drawable shows only the ripple, clipped to the mask.
-            RippleDrawable rippleDrawable = (new RippleDrawable(pressedColor, null, maskDrawable));
-
-            return rippleDrawable;
+            return new RippleDrawable(pressedColor, null, maskDrawable);
         }
     }
 
     public static final String TAG = RippleUtils.class.getSimpleName();
-    public static final int[] ENABLED_PRESSED_STATES = new int[] {16842910, 16842919};
+    public static final int[] ENABLED_PRESSED_STATES = new int[] {android.R.attr.state_enabled, android.R.attr.state_pressed};
 }

@@ -16,8 +16,6 @@ public final class ManagerFlushTask implements Callable {
 	@Override
 	public final Object call() {
 
-		SyncManager syncManager = this.syncManager;
-
 		// Holding the manager's lock keeps concurrent flushes from interleaving their writes to
 		// the store.
 		synchronized (syncManager)

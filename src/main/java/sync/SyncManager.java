@@ -45,7 +45,7 @@ public final class SyncManager implements SyncController, SyncInfoSource {
         if (this.listeners.size() <= 0) {
             new CompletableTask<Void>().setResult(null);
         } else {
-            boolean isRunningOnOrAfterVersion24 = Build.VERSION.SDK_INT >= 24;
+            boolean isRunningOnOrAfterVersion24 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
             Context context = this.context;
             // On API 24 and above, nothing is flushed until the user is unlocked. Earlier versions
             // are treated as always unlocked.
@@ -55,9 +55,5 @@ public final class SyncManager implements SyncController, SyncInfoSource {
                 TaskRunner.call(new ManagerFlushTask(this), this.executor);
             }
         }
-    }
-
-    public SyncManager() {
-        throw null;
     }
 }

@@ -7,8 +7,8 @@ public abstract class NamedThreadTask implements Runnable {
     /**
      * The name is formatted once, when the task is built, not on each run.
      */
-    public NamedThreadTask(String format, Object... setName) {
-        this.threadName = StringUtil.format(format, setName);
+    public NamedThreadTask(String format, Object... args) {
+        this.threadName = StringUtil.format(format, args);
     }
 
     // Runs the work under this task's thread name and restores the old name afterwards

@@ -192,7 +192,7 @@ public class ViewList extends BaseActivity {
                 // Connectivity is checked again through the manager's own context, so it can still
                 // fail after the first check passed.
                 if (!AppUtils.canDownload(manager.context)) {
-                    AppUtils.showToast(manager.context, manager.namespace);
+                    AppUtils.showToast(manager.context, manager.noInternetMessage);
                     added = false;
                 } else {
                     SQLiteOpenHelper dbHelper = manager.dbHelper;

@@ -49,7 +49,7 @@ public class PrivacyPolicy extends BaseActivity {
 
         backButton = findViewById(R.id.go_back);
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         AssetManager assets = getAssets();
         String policy;
         try {
