@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.AsyncTask;
 import android.webkit.URLUtil;
 
-import app.typeref.TypeCapture;
+import app.typeref.TypeToken;
 
 import app.util.AppUtils;
 
@@ -47,7 +47,7 @@ public final class DownloadManager {
 
     static {
         // Captures DownloadItem as a generic type at class load.
-        new TypeCapture<DownloadItem>() {};
+        new TypeToken<DownloadItem>() {};
     }
 
     public DownloadManager(Context context,String noInternetMessage) {

@@ -7,16 +7,16 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class TypeCaptureTest {
+public class TypeTokenTest {
 
     @Test
     public void tokensOfOneTypeAreEqual() {
-        TypeCapture<List<String>> first = new TypeCapture<List<String>>() {};
-        TypeCapture<List<String>> second = new TypeCapture<List<String>>() {};
+        TypeToken<List<String>> first = new TypeToken<List<String>>() {};
+        TypeToken<List<String>> second = new TypeToken<List<String>>() {};
 
         assertEquals(first, second);
         assertEquals(first.hashCode(), second.hashCode());
         assertEquals(List.class, first.rawType);
-        assertNotEquals(first, new TypeCapture<List<Integer>>() {});
+        assertNotEquals(first, new TypeToken<List<Integer>>() {});
     }
 }

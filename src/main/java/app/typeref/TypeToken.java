@@ -10,13 +10,13 @@ import java.util.Objects;
  * Captures a generic type at runtime from an anonymous direct subclass. Equality and hashing go by
  * the captured type, not by the subclass.
  */
-public class TypeCapture<T> {
+public class TypeToken<T> {
 	public final Type type;
 	public final Class<? super T> rawType;
 	public final int typeHash;
 
 	@SuppressWarnings("unchecked")
-	public TypeCapture() {
+	public TypeToken() {
 		Type superclass = getClass().getGenericSuperclass();
 
 		// Only a direct subclass with a type argument is accepted. A raw direct subclass and
@@ -24,13 +24,13 @@ public class TypeCapture<T> {
 		if (superclass instanceof ParameterizedType) {
 			ParameterizedType parameterized = (ParameterizedType) superclass;
 
-			if (parameterized.getRawType() == TypeCapture.class) {
+			if (parameterized.getRawType() == TypeToken.class) {
 				type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
 				rawType = (Class<? super T>) $Gson$Types.getRawType(type);
 				typeHash = type.hashCode();
 				return;
 			}
-		} else if (superclass == TypeCapture.class) {
+		} else if (superclass == TypeToken.class) {
 			throw new IllegalStateException(
 					"TypeToken must be created with a type argument: new TypeToken<...>() {}; "
 					+ "When using code shrinkers (ProGuard, R8, ...) make sure that generic signatures are preserved.");
@@ -41,7 +41,7 @@ public class TypeCapture<T> {
 	/**
 	 * A null type fails at once in requireNonNull.
 	 */
-	public TypeCapture(Type type) {
+	public TypeToken(Type type) {
 		this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
 		this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
 		this.typeHash = this.type.hashCode();
@@ -49,8 +49,8 @@ public class TypeCapture<T> {
 
 	@Override
 	public final boolean equals(Object o) {
-		return o instanceof TypeCapture
-			&& $Gson$Types.equals(this.type, ((TypeCapture<?>) o).type);
+		return o instanceof TypeToken
+			&& $Gson$Types.equals(this.type, ((TypeToken<?>) o).type);
 	}
 
 	@Override
