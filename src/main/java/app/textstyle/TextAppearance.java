@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
@@ -59,10 +60,10 @@ public final class TextAppearance {
         this.shadowRadius = styleAttributes.getFloat(9, 0.0f);
         styleAttributes.recycle();
 
-        final TypedArray platformStyleAttributes2 = context.obtainStyledAttributes(appearanceTheme, TextAppearanceStyleable.LETTER_SPACING_APPEARANCE);
-        this.hasLetterSpacing = platformStyleAttributes2.hasValue(0);
-        this.letterSpacing = platformStyleAttributes2.getFloat(0, 0.0f);
-        platformStyleAttributes2.recycle();
+        final TypedArray letterSpacingAttributes = context.obtainStyledAttributes(appearanceTheme, TextAppearanceStyleable.LETTER_SPACING_APPEARANCE);
+        this.hasLetterSpacing = letterSpacingAttributes.hasValue(0);
+        this.letterSpacing = letterSpacingAttributes.getFloat(0, 0.0f);
+        letterSpacingAttributes.recycle();
     }
 
     /**
@@ -173,8 +174,8 @@ public final class TextAppearance {
         // Only styles the typeface lacks are faked. For example, textStyle 3 (bold italic) on a
         // bold face gives 3 & ~1 = 2, so skew is applied and fake bold is not.
         final int fakeStyle = this.textStyle & ~adjustedTf.getStyle();
-        textPaint.setFakeBoldText((fakeStyle & 1) != 0);
-        textPaint.setTextSkewX(((fakeStyle & 2) != 0) ? -0.25f : 0.0f);
+        textPaint.setFakeBoldText((fakeStyle & Typeface.BOLD) != 0);
+        textPaint.setTextSkewX(((fakeStyle & Typeface.ITALIC) != 0) ? -0.25f : 0.0f);
         textPaint.setTextSize(this.textSize);
 
         // Letter spacing is only set when the style defines it, so the paint's existing spacing
@@ -224,28 +225,26 @@ public final class TextAppearance {
         if (this.fontResId != 0 && !context.isRestricted()) {
             typeface = FontRequester.loadFont(context, fontResId, new TypedValue(), 0, null, false, true);
         }
-        final boolean fontAvailable = typeface != null;
-        return fontAvailable;
+        return typeface != null;
     }
 
     /**
      * Applies the font, text color and shadow of this appearance to the given paint.
      */
     public final void applyTextAppearance(final Context context, final TextPaint view, final TextAppearanceFontCallback callback) {
-        final TextAppearance textAppearance = this;
         this.applyFontWithCallback(context, view, callback);
 
         final ColorStateList textColor = this.textColor;
         // The colour is chosen for the paint's drawableState. A null text colour falls back to
         // opaque black.
-        view.setColor((textColor != null) ? textColor.getColorForState(view.drawableState, textColor.getDefaultColor()): -16777216);
+        view.setColor((textColor != null) ? textColor.getColorForState(view.drawableState, textColor.getDefaultColor()): Color.BLACK);
 
-        final float shadowRadius = textAppearance.shadowRadius;
-        final float shadowDx = textAppearance.shadowDx;
-        final float shadowDy = textAppearance.shadowDy;
+        final float shadowRadius = this.shadowRadius;
+        final float shadowDx = this.shadowDx;
+        final float shadowDy = this.shadowDy;
 
-        final ColorStateList shadowColor = textAppearance.shadowColor;
+        final ColorStateList shadowColor = this.shadowColor;
         // A null shadow colour gives 0, which is fully transparent.
-        view.setShadowLayer(shadowRadius, shadowDx, shadowDy, (shadowColor != null) ? shadowColor.getColorForState(view.drawableState, shadowColor.getDefaultColor()): 0);
+        view.setShadowLayer(shadowRadius, shadowDx, shadowDy, (shadowColor != null) ? shadowColor.getColorForState(view.drawableState, shadowColor.getDefaultColor()): Color.TRANSPARENT);
     }
 }
