@@ -100,45 +100,45 @@ public final class RoomDatabase_Impl extends RoomDatabase {
                         // Expected schema, built by hand for comparison. The capacity of 9 equals
                         // the column count. The first argument is the primary-key position (1 only
                         // for id). The last argument is true exactly for NOT NULL columns.
-                        final HashMap<String, TableSchema.Column> _columnsSim = new HashMap<String, TableSchema.Column>(9);
-                        _columnsSim.put(
+                        final HashMap<String, TableSchema.Column> _columnsTableMain = new HashMap<String, TableSchema.Column>(9);
+                        _columnsTableMain.put(
                                 "id",
                                 new TableSchema.Column(1, 1, "id", "INTEGER", null, true));
-                        _columnsSim.put(
+                        _columnsTableMain.put(
                                 "content",
                                 new TableSchema.Column(DEFAULT_VERSION, 1, "content", "TEXT", null, false));
-                        _columnsSim.put(
+                        _columnsTableMain.put(
                                 "category",
                                 new TableSchema.Column(DEFAULT_VERSION, 1, "category", "TEXT", null, false));
-                        _columnsSim.put(
+                        _columnsTableMain.put(
                                 "views",
                                 new TableSchema.Column(DEFAULT_VERSION, 1, "views", "INTEGER", null, true));
-                        _columnsSim.put(
+                        _columnsTableMain.put(
                                 "number",
                                 new TableSchema.Column(DEFAULT_VERSION, 1, "number", "INTEGER", null, true));
-                        _columnsSim.put(
+                        _columnsTableMain.put(
                                 "dbID",
                                 new TableSchema.Column(DEFAULT_VERSION, 1, "dbID", "INTEGER", null, true));
-                        _columnsSim.put(
+                        _columnsTableMain.put(
                                 "progress",
                                 new TableSchema.Column(DEFAULT_VERSION, 1, "progress", "INTEGER", null, true));
-                        _columnsSim.put(
+                        _columnsTableMain.put(
                                 "name",
                                 new TableSchema.Column(DEFAULT_VERSION, 1, "name", "TEXT", null, false));
-                        _columnsSim.put(
+                        _columnsTableMain.put(
                                 "date",
                                 new TableSchema.Column(DEFAULT_VERSION, 1, "date", "INTEGER", null, false));
-                        final HashSet _foreignKeysSim = new HashSet<>(0);
-                        final HashSet<TableSchema.Index> _indicesSim = new HashSet<TableSchema.Index>(1);
-                        _indicesSim.add(new TableSchema.Index("index_Table_Main_content", true, Arrays.asList("content"), Arrays.asList("ASC")));
-                        final TableSchema _sim = new TableSchema("Table_Main", _columnsSim, _foreignKeysSim, _indicesSim);
+                        final HashSet _foreignKeysTableMain = new HashSet<>(0);
+                        final HashSet<TableSchema.Index> _indicesTableMain = new HashSet<TableSchema.Index>(1);
+                        _indicesTableMain.add(new TableSchema.Index("index_Table_Main_content", true, Arrays.asList("content"), Arrays.asList("ASC")));
+                        final TableSchema _infoTableMain = new TableSchema("Table_Main", _columnsTableMain, _foreignKeysTableMain, _indicesTableMain);
                         // Reads the live table definition. Any difference in columns, types,
                         // nullability or the content index fails validation, and the message
                         // includes both schemas.
-                        final TableSchema _sim2 = TableSchema.read(_db, "Table_Main");
-                        if(!_sim.equals(_sim2)) {
+                        final TableSchema _existingTableMain = TableSchema.read(_db, "Table_Main");
+                        if(!_infoTableMain.equals(_existingTableMain)) {
                             return new SchemaOpenHelper.ValidationResult("Table_Main(com.welledor.global.database.DBItem).\n"
-                                    + " Expected:\n" + _sim + "\n" + " Found:\n" + _sim2, false);
+                                    + " Expected:\n" + _infoTableMain + "\n" + " Found:\n" + _existingTableMain, false);
                         }
                         return new SchemaOpenHelper.ValidationResult(null, true);
                     }
