@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.AdEventReporter;
-import app.core.EventReporter;
 import app.core.RequestParams;
 
 /**
@@ -28,16 +27,11 @@ public final class ActionTask implements Runnable {
 
 	@Override
 	public final void run() {
-		EventReporter client = sender;
-		RequestParams params = this.params;
-		String action = this.action;
-		Pair[] extras = this.extras;
-
 		Map map;
 		if (params == null) {
-			// Copies the defaults into a new map, so client.defaultParams itself is never changed.
+			// Copies the defaults into a new map, so sender.defaultParams itself is never changed.
 			// A non-null params has its own values map written to directly.
-			map = new ConcurrentHashMap<>(client.defaultParams);
+			map = new ConcurrentHashMap<>(sender.defaultParams);
 		} else {
 			map = params.values;
 		}
@@ -48,7 +42,7 @@ public final class ActionTask implements Runnable {
 		for (Pair pair : extras) {
 			map.put((String) pair.first, (String) pair.second);
 		}
-		client.report(map, false);
+		sender.report(map, false);
 
 	}
 

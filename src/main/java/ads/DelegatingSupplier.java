@@ -37,7 +37,7 @@ public final class DelegatingSupplier implements ValueSupplier {
         AdEventReporter reporter = (AdEventReporter) ((InstanceProvider) this.source).get();
         return new AdResponse(reporter);
       case 1:
-        Set set = ((SetProvider) (InstanceProvider) this.source).get();
+        Set set = ((SetProvider) this.source).get();
         return new ListenerCollection(set);
       case 2:
         DispatchExecutor eventDispatchingExecutor = (DispatchExecutor) ((InstanceProvider) this.source).get();

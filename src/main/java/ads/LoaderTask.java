@@ -9,16 +9,16 @@ public final class LoaderTask implements Runnable {
   public final AdContext loader;
   public final String type;
   public final String adUnitId;
-  public final RequestParams adLoader;
+  public final RequestParams params;
 
-  public LoaderTask(AdContext loader, String type, String adUnitId, RequestParams adLoader) {
+  public LoaderTask(AdContext loader, String type, String adUnitId, RequestParams params) {
     this.loader = loader;
     this.type = type;
     this.adUnitId = adUnitId;
-    this.adLoader = adLoader;
+    this.params = params;
   }
 
   public final void run() {
-    loader.requestHandler.handleRequest(type, adUnitId, adLoader);
+    loader.requestHandler.handleRequest(type, adUnitId, params);
   }
 }

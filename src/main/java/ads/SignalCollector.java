@@ -20,10 +20,10 @@ public final class SignalCollector implements SignalFunction {
   public final SignalRenderer[] renderers;
   public final String signalName;
 
-  public SignalCollector(AdContext owner, SignalRenderer[] renderer,
+  public SignalCollector(AdContext owner, SignalRenderer[] renderers,
       String signalName) {
     this.owner = owner;
-    this.renderers = renderer;
+    this.renderers = renderers;
     this.signalName = signalName;
   }
 
