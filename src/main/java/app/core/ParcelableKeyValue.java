@@ -57,24 +57,24 @@ public final class ParcelableKeyValue extends ParcelableKey {
     
     @Override
     public final int hashCode() {
-        final int a = HashUtil.combine(this.key, 527, 31);
+        final int keyHash = HashUtil.combine(this.key, 527, 31);
         final String label = this.label;
-        int hashCode = 0;
-        int hashCode2;
+        int valueHash = 0;
+        int labelHash;
         if (label != null) {
-            hashCode2 = label.hashCode();
+            labelHash = label.hashCode();
         }
         else {
-            hashCode2 = 0;
+            labelHash = 0;
         }
-        // A null label or value adds 0; e.g. label null and value "x" give (a + 0) * 31 + 120 =
-        // 31a + 120.
-        final int n = (a + hashCode2) * 31;
+        // A null label or value adds 0; e.g. label null and value "x" give (keyHash + 0) * 31 + 120
+        // = 31 keyHash + 120.
+        final int keyAndLabelHash = (keyHash + labelHash) * 31;
         final String value = this.value;
         if (value != null) {
-            hashCode = value.hashCode();
+            valueHash = value.hashCode();
         }
-        return n + hashCode;
+        return keyAndLabelHash + valueHash;
     }
     
     @Override
