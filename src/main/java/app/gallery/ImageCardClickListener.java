@@ -28,28 +28,28 @@ public final class ImageCardClickListener implements View.OnClickListener {
                 // clicks only move the pager.
                 if (viewList.pageAdapter == null) {
                     viewList.pageAdapter = new PageViewAdapter(
-                            handler.viewList,
+                            viewList,
                             handler.items,
                             handler.category);
 
                     // Keeps three pages on each side of the current one alive.
-                    handler.viewList.viewPager.setOffscreenPageLimit(3);
-                    handler.viewList.viewPager.setAdapter(handler.viewList.pageAdapter);
+                    viewList.viewPager.setOffscreenPageLimit(3);
+                    viewList.viewPager.setAdapter(viewList.pageAdapter);
 
                     // This is inside the null check, so the scroll callback is added once. Moving
                     // it out would register one callback per click.
-                    handler.viewList.viewPager.mExternalPageChangeCallbacks.mCallbacks.add(new PageScrollCallback());
-                    handler.viewList.pageAdapter.listener = new ListLoadParamsHolder(handler);
+                    viewList.viewPager.mExternalPageChangeCallbacks.mCallbacks.add(new PageScrollCallback());
+                    viewList.pageAdapter.listener = new ListLoadParamsHolder(handler);
                 }
-                ViewPager2 pager = handler.viewList.viewPager;
+                ViewPager2 pager = viewList.viewPager;
                 if (pager.mFakeDragger.mScrollEventAdapter.mFakeDragging) {
                     throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                 }
                 pager.setCurrentItemInternal(position, false);
 
                 // The grid is hidden only after the pager has been positioned.
-                handler.viewList.mainContainer.setVisibility(View.GONE);
-                handler.viewList.viewContainer.setVisibility(View.VISIBLE);
+                viewList.mainContainer.setVisibility(View.GONE);
+                viewList.viewContainer.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -71,7 +71,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public DrawerLayout drawerLayout;public DialogHolder exitDialogHelper;
     public ImageView menuButton, loveButton;
     public ThemeActivityHolder extraHelper;
-    public static final int NO_FLAG = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
